@@ -1,0 +1,35 @@
+package com.elrovex.arms.fragments.standardNavClasses;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.elrovex.dynamicMvpLibrary.standardNavigation.StandardNavFragment;
+import com.elrovex.dynamicMvpLibrary.standardNavigation.TopRightToolbarButton;
+
+/**
+ * Overflow menu with Home, Contact, Help and Settings.
+ */
+public class TopRightHomeOverflowMenu extends TopRightToolbarButton
+{
+	@Override
+	public void onPrepareOptionsMenu(Menu menu, Context context)
+	{
+		// Cleared first so repeated prepare calls don't stack duplicate items.
+		menu.clear();
+
+		TopRightToolbarMenuItemType.HOME.addToMenu(menu, context);
+		TopRightToolbarMenuItemType.CONTACT.addToMenu(menu, context);
+		TopRightToolbarMenuItemType.HELP.addToMenu(menu, context);
+		TopRightToolbarMenuItemType.SETTINGS.addToMenu(menu, context);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem menuItem, StandardNavFragment currentFragment, Context context)
+	{
+		TopRightToolbarMenuItemType menuItemType = TopRightToolbarMenuItemType.getMenuItemTypeFromMenuItem(menuItem);
+
+		// Returns false for items with no matching type, so selection falls through.
+		return menuItemType == null ? false : menuItemType.onOptionsItemSelected(currentFragment);
+	}
+}
