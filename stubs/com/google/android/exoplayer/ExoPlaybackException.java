@@ -1,0 +1,8 @@
+package com.google.android.exoplayer;
+
+/** Stand-in for ExoPlayer r1, which is not served: a player that keeps its state and draws nothing. */
+public final class ExoPlaybackException extends Exception {
+    public ExoPlaybackException(String message) {
+        super(message);
+    }
+}

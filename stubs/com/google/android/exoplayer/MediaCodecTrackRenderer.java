@@ -1,0 +1,33 @@
+package com.google.android.exoplayer;
+
+import android.media.MediaCodec;
+import android.os.Handler;
+
+import com.google.android.exoplayer.extractor.ExtractorSampleSource;
+
+/** Stand-in for ExoPlayer r1, which is not served: a player that keeps its state and draws nothing. */
+public abstract class MediaCodecTrackRenderer extends TrackRenderer {
+    public interface EventListener {
+        void onDecoderInitializationError(DecoderInitializationException e);
+
+        void onCryptoError(MediaCodec.CryptoException e);
+
+        void onDecoderInitialized(String decoderName, long initializedTimestampMs,
+                long initializationDurationMs);
+    }
+
+    public static class DecoderInitializationException extends Exception {
+        public DecoderInitializationException(String message) {
+            super(message);
+        }
+    }
+
+    public final CodecCounters codecCounters = new CodecCounters();
+    protected final ExtractorSampleSource source;
+    protected final Handler eventHandler;
+
+    protected MediaCodecTrackRenderer(ExtractorSampleSource source, Handler eventHandler) {
+        this.source = source;
+        this.eventHandler = eventHandler;
+    }
+}
