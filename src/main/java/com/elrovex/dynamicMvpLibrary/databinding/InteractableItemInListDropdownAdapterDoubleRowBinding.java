@@ -1,0 +1,74 @@
+package com.elrovex.dynamicMvpLibrary.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrovex.dynamicMvpLibrary.R;
+
+/**
+ * Typed references to the views of the interactable_item_in_list_dropdown_adapter_double_row layout, each assigned once in the
+ * constructor.
+ */
+@SuppressWarnings("ALL") public abstract class InteractableItemInListDropdownAdapterDoubleRowBinding extends ViewDataBinding {
+    @NonNull public final View dropdownSpacer;
+    @NonNull public final LinearLayout itemHolder;
+    @NonNull public final TextView rowOne;
+    @NonNull public final TextView rowTwo;
+    @NonNull public final ImageView selected;
+
+    protected InteractableItemInListDropdownAdapterDoubleRowBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+        View dropdownSpacer,
+        LinearLayout itemHolder,
+        TextView rowOne,
+        TextView rowTwo,
+        ImageView selected) {
+        super(bindingComponent, root, localFieldCount);
+        this.dropdownSpacer = dropdownSpacer;
+        this.itemHolder = itemHolder;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.selected = selected;
+    }
+
+    @NonNull
+    public static InteractableItemInListDropdownAdapterDoubleRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static InteractableItemInListDropdownAdapterDoubleRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (InteractableItemInListDropdownAdapterDoubleRowBinding)DataBindingUtil.<InteractableItemInListDropdownAdapterDoubleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_double_row, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static InteractableItemInListDropdownAdapterDoubleRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static InteractableItemInListDropdownAdapterDoubleRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (InteractableItemInListDropdownAdapterDoubleRowBinding)DataBindingUtil.<InteractableItemInListDropdownAdapterDoubleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_double_row, null, false, bindingComponent);
+    }
+
+    public static InteractableItemInListDropdownAdapterDoubleRowBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static InteractableItemInListDropdownAdapterDoubleRowBinding bind(@NonNull View view,
+            @Nullable DataBindingComponent bindingComponent) {
+        return (InteractableItemInListDropdownAdapterDoubleRowBinding)bind(bindingComponent, view, R.layout.interactable_item_in_list_dropdown_adapter_double_row);
+    }
+}
