@@ -10,8 +10,9 @@ import java.util.Map;
 
 /**
  * Picks the fragment type from the definition's shape. Non-null descriptionContents opens a
- * contents fragment. Otherwise an empty tabbed list opens a control list, and anything else opens
- * an Nc4 option list.
+ * contents fragment. Otherwise switches open a switch screen, a definition without tabs or
+ * controls opens a wiring diagram, an empty tabbed list opens a control list, and anything else
+ * opens an Nc4 option list.
  */
 public class ConfigScreenNavigator {
 
@@ -29,6 +30,10 @@ public class ConfigScreenNavigator {
             if (nextConfigScreenOptionList.descriptionContents != null) {
                 // Each new screen receives getCopy() rather than the shared selection object.
                 view.openNewConfigItemInListContentsFragment(nextConfigScreenOptionList, selectedConfigOptions.getCopy());
+            } else if (!nextConfigScreenOptionList.switchesArrayList.isEmpty()) {
+                view.openNewConfigSwitchFragment(nextConfigScreenOptionList, selectedConfigOptions.getCopy());
+            } else if (nextConfigScreenOptionList.tabbedOptionArrayList.isEmpty() && nextConfigScreenOptionList.controlArrayList.isEmpty()) {
+                view.openNewWiringDiagramFragment(nextConfigScreenOptionList, selectedConfigOptions.getCopy());
             } else if (nextConfigScreenOptionList.tabbedOptionArrayList.isEmpty()) {
                 view.openNewConfigControlListFragment(nextConfigScreenOptionList, selectedConfigOptions.getCopy());
             } else {
@@ -49,6 +54,10 @@ public class ConfigScreenNavigator {
         if (returnedConfigScreen != null) {
             if(returnedConfigScreen.descriptionContents != null) {
                 view.openNewConfigItemInListContentsFragment(returnedConfigScreen, selectedConfigOptions.getCopy());
+            } else if (!returnedConfigScreen.switchesArrayList.isEmpty()) {
+                view.openNewConfigSwitchFragment(returnedConfigScreen, selectedConfigOptions.getCopy());
+            } else if (returnedConfigScreen.tabbedOptionArrayList.isEmpty() && returnedConfigScreen.controlArrayList.isEmpty()) {
+                view.openNewWiringDiagramFragment(returnedConfigScreen, selectedConfigOptions.getCopy());
             } else if (returnedConfigScreen.tabbedOptionArrayList.isEmpty()) {
                 view.openNewConfigControlListFragment(returnedConfigScreen, selectedConfigOptions.getCopy());
             } else {

@@ -149,6 +149,7 @@ public class SettingsPresenter implements SettingsContract.Presenter, Serializab
 			if(selectedLocaleId != null)
 			{
 				SettingsHelper.setSelectedLanguage(selectedLocaleId);
+				App.getAppInstance().updateAppLocale();
 			}
 			SettingsHelper.setShouldShowSystemConfiguration(selectedShouldShowSystemConfiguration);
 			changesMadeButNotSaved = false;

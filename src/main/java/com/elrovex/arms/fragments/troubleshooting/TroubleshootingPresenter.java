@@ -9,6 +9,7 @@ import com.elrovex.arms.dataClasses.troubleshooting.TroubleshootingScreenDefinit
 import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.configScreens.SelectedConfigOptions;
 import com.elrovex.arms.fragments.standardNavClasses.TopRightHomeOverflowMenu;
+import com.elrovex.arms.fragments.standardNavClasses.TopRightInfoButton;
 import com.elrovex.dynamicMvpLibrary.itemInList.ItemInList;
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.DropdownInteractableItem;
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.HorizontalButtonsInteractableItem;
@@ -22,6 +23,7 @@ import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.IdStr
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.KeyStringDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.LiteralStringDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.StringDescriptor;
+import com.elrovex.dynamicMvpLibrary.standardNavigation.TopRightToolbarButton;
 import com.elrovex.dynamicMvpLibrary.standardNavigation.standardToolbarButtons.TopLeftToolbarBackButton;
 import com.elrovex.dynamicMvpLibrary.standardNavigation.standardToolbarButtons.TopLeftToolbarCloseButton;
 
@@ -123,13 +125,14 @@ public class TroubleshootingPresenter implements TroubleshootingContract.Present
 
     private void setToolbar() {
         // Only the troubleshooting home and diagnostic checks screens get a back arrow; all others
-        // get a close button.
+        // get a close button. A screen with an info screen gets the info button in place of the menu.
+        TopRightToolbarButton topRightButton = troubleshootingScreenDefinition.infoScreen.isEmpty() ? new TopRightHomeOverflowMenu() : new TopRightInfoButton();
         if (troubleshootingScreenDefinition.id.equals(SectionKeyListItem.SectionKey.TROUBLESHOOTING_HOME.getKeyName())) {
-            view.setToolbar(new KeyStringDescriptor(troubleshootingScreenDefinition.titleKey.evaluate(ArmsTypes.getSelectedArmMap())), new TopLeftToolbarBackButton(), new TopRightHomeOverflowMenu());
+            view.setToolbar(new KeyStringDescriptor(troubleshootingScreenDefinition.titleKey.evaluate(ArmsTypes.getSelectedArmMap())), new TopLeftToolbarBackButton(), topRightButton);
         } else if (troubleshootingScreenDefinition.id.equals(SectionKeyListItem.SectionKey.DIAGNOSTIC_CHECKS.getKeyName())) {
-            view.setToolbar(new KeyStringDescriptor(troubleshootingScreenDefinition.titleKey.evaluate(ArmsTypes.getSelectedArmMap())), new TopLeftToolbarBackButton(), new TopRightHomeOverflowMenu());
+            view.setToolbar(new KeyStringDescriptor(troubleshootingScreenDefinition.titleKey.evaluate(ArmsTypes.getSelectedArmMap())), new TopLeftToolbarBackButton(), topRightButton);
         } else {
-            view.setToolbar(new KeyStringDescriptor(troubleshootingScreenDefinition.titleKey.evaluate(ArmsTypes.getSelectedArmMap())), new TopLeftToolbarCloseButton(), new TopRightHomeOverflowMenu());
+            view.setToolbar(new KeyStringDescriptor(troubleshootingScreenDefinition.titleKey.evaluate(ArmsTypes.getSelectedArmMap())), new TopLeftToolbarCloseButton(), topRightButton);
         }
     }
 

@@ -11,6 +11,7 @@ import com.elrovex.arms.fragments.configScreens.ConfigScreenNavigator;
 import com.elrovex.arms.fragments.configScreens.ConfigScreenParentPresenter;
 import com.elrovex.arms.fragments.configScreens.SelectedConfigOptions;
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.DropdownInteractableItem;
+import com.elrovex.dynamicMvpLibrary.itemInList.interactable.ToggleButtonInteractableItem;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.IdStringDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.KeyStringDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.StringDescriptor;
@@ -66,11 +67,12 @@ public class ConfigControlListPresenter extends ConfigScreenParentPresenter {
             int[] itemIds = new int[0];
             // Shifts by one for the placeholder. No choice (-1) shows position 0, "select", and
             // value index 2 shows position 3.
-            view.setItemAtIndex(itemIndex, new DropdownInteractableItem(itemIds,
-                    spinnerOptions,
-                    (currentSelectedIndex +
-                            (controlDef.defaultSelectedIndex == -1 ? 1 : 0))
-            ));
+            int selectedPosition = currentSelectedIndex + (controlDef.defaultSelectedIndex == -1 ? 1 : 0);
+            // A toggle control shows its values as a row of buttons, any other control as a
+            // dropdown.
+            view.setItemAtIndex(itemIndex, controlDef.controlType == ConfigControlDef.ControlType.TOGGLE
+                    ? new ToggleButtonInteractableItem(itemIds, spinnerOptions, selectedPosition)
+                    : new DropdownInteractableItem(itemIds, spinnerOptions, selectedPosition));
             view.setHeaderLabelAndInfoButtonVisibilityOfItem(itemIds,
                     new KeyStringDescriptor(controlDef.labelKey),
                     !controlDef.infoScreen.evaluate(selectedConfigOptions.getDropdownIdToValueMap()).isEmpty() );

@@ -7,6 +7,7 @@ import com.elrovex.arms.dataClasses.config.ArmsItemInListDefinition;
 import com.elrovex.arms.dataClasses.config.ConfigScreenDefinition;
 import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.configScreens.ConfigScreenContract;
+import com.elrovex.arms.fragments.configScreens.ConfigScreenNavigator;
 import com.elrovex.arms.fragments.configScreens.ConfigScreenParentPresenter;
 import com.elrovex.arms.fragments.configScreens.SelectedConfigOptions;
 import com.elrovex.dynamicMvpLibrary.itemInList.ItemInList;
@@ -140,11 +141,9 @@ public class ConfigItemInListContentsPresenter extends ConfigScreenParentPresent
         if (!configScreenDefinition.analyticsNextPressedEvent.isEmpty()) {
             StaticAnalyticsManager.logEvent(configScreenDefinition.analyticsNextPressedEvent);
         }
-        Map referenceMap = ArmsTypes.getSelectedArmMap();
-        // The next screen is chosen from the selected arm, and the new screen again starts with
-        // empty choices.
-        String newConfigScreenId = configScreenDefinition.gotoScreenId.evaluate(referenceMap);
-        view.openNewConfigItemInListContentsFragment(StaticJsonDataManager.configScreenDefinitions.get(newConfigScreenId), new SelectedConfigOptions());
+        // The navigator chooses the next screen and its fragment from the selected arm, and the new
+        // screen again starts with empty choices.
+        ConfigScreenNavigator.navigateToNextScreen(view, configScreenDefinition, new SelectedConfigOptions());
     }
 
 }

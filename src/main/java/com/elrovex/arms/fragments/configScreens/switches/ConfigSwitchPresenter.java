@@ -53,7 +53,7 @@ public class ConfigSwitchPresenter extends ConfigScreenParentPresenter
 
 
 	@Override
-	public void interactableItemThatSupportsHeaderLabelAndInfoButtonInfoButtonClicked(int itemIndex, Object objectContainingInteractableItem)
+	public void interactableItemThatSupportsClickingClicked(int itemIndex, Object objectContainingInteractableItem)
 	{
 		// itemIndex is used as the position in switchesArrayList, which matches the order start()
 		// used.

@@ -98,7 +98,11 @@ public class InfoScreenPresenter implements InfoScreenContract.Presenter, Serial
         ArrayList<ItemInList> listOfItemInList = new ArrayList<>();
 
         for (ItemInListDefinition itemInListDefinition : listOfItemInListDefinitions) {
-            listOfItemInList.add(itemInListDefinition.getItemInList());
+            // Invisible items come back null and are left out.
+            ItemInList itemInList = itemInListDefinition.getItemInList();
+            if (itemInList != null) {
+                listOfItemInList.add(itemInList);
+            }
         }
 
         return listOfItemInList;

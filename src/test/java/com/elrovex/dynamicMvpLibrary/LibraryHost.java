@@ -1,0 +1,55 @@
+package com.elrovex.dynamicMvpLibrary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.elrovex.arms.activities.MainActivity;
+import com.elrovex.dynamicMvpLibrary.standardNavigation.StandardNavFragment;
+
+import org.robolectric.Robolectric;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Hosts the library's screens as the app does: in MainActivity, the app's StandardNavActivity,
+ * opened after the current fragment. -Dscreenshots=DIR also draws each screen asked for to
+ * DIR/NAME.png.
+ */
+public final class LibraryHost {
+
+    private LibraryHost() {
+    }
+
+    public static MainActivity startMainActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static <F extends StandardNavFragment> F open(MainActivity activity, F fragment) {
+        activity.navOpenNewFragmentAfterCurrentFragment(fragment);
+        idle();
+        return fragment;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void screenshot(View root, String name) throws IOException {
+        String folder = System.getProperty("screenshots");
+        if (folder == null || folder.isEmpty()) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(folder + "/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

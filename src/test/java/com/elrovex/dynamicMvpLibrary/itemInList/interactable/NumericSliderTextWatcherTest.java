@@ -1,0 +1,54 @@
+package com.elrovex.dynamicMvpLibrary.itemInList.interactable;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.drawable.StateListDrawable;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.elrovex.dynamicMvpLibrary.LibraryHost;
+import com.elrovex.dynamicMvpLibrary.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NumericSliderTextWatcherTest {
+
+    @Test
+    public void typedTextMovesTheSliderOnlyWhenItLiesOnAStepWithinRange() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NumericSliderInteractableItem slider = new NumericSliderInteractableItem("slider", 1, 5, 2, 0.5f);
+        View view = slider.getViewForItem(activity, new LinearLayout(activity), null);
+        LibraryHost.idle();
+        EditText text = view.findViewById(R.id.edit_text);
+        SeekBar seekBar = view.findViewById(R.id.seek_bar);
+        assertEquals("2 at 2", text.getText() + " at " + seekBar.getProgress());
+
+        List<String> results = new ArrayList<>();
+        for (String typed : new String[]{"3.5", "3.3", "5.5", "0.5", "-", "5", "3.4999"}) {
+            text.setText(typed);
+            boolean accepted = text.getBackground() instanceof StateListDrawable;
+            results.add(typed + (accepted ? " moves to " : " is marked, stays at ") + seekBar.getProgress() + " showing " + text.getText());
+        }
+        assertEquals(Arrays.asList(
+                "3.5 moves to 5 showing 3.5",
+                // off a step, above the maximum, below the minimum, not a number
+                "3.3 is marked, stays at 5 showing 3.3",
+                "5.5 is marked, stays at 5 showing 5.5",
+                "0.5 is marked, stays at 5 showing 0.5",
+                "- is marked, stays at 5 showing -",
+                "5 moves to 8 showing 5",
+                // within 0.001 of a step counts as on it, and the text is rounded to the step
+                "3.4999 moves to 5 showing 3.5"), results);
+    }
+}
