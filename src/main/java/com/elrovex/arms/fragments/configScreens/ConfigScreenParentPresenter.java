@@ -7,8 +7,10 @@ import com.elrovex.arms.dataClasses.config.ConfigScreenDefinition;
 import com.elrovex.arms.dataClasses.troubleshooting.TroubleshootingScreenDefinition;
 import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.standardNavClasses.TopRightHomeOverflowMenu;
+import com.elrovex.arms.fragments.standardNavClasses.TopRightInfoButton;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.IdStringDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.KeyStringDescriptor;
+import com.elrovex.dynamicMvpLibrary.standardNavigation.TopRightToolbarButton;
 import com.elrovex.dynamicMvpLibrary.standardNavigation.standardToolbarButtons.TopLeftToolbarBackButton;
 import com.elrovex.dynamicMvpLibrary.standardNavigation.standardToolbarButtons.TopLeftToolbarCloseButton;
 
@@ -114,11 +116,18 @@ public abstract class ConfigScreenParentPresenter implements ConfigScreenContrac
             // The current history depth is stored as text, e.g. "4" with four fragments.
             ArmsTypes.setIsTroubleshootingSolutionList(String.valueOf(view.navGetNumberOfFragmentsInHistory()));
         } else {
+            // A screen whose data names info screens gets the info button in place of the menu.
+            TopRightToolbarButton topRightButton = new TopRightHomeOverflowMenu();
+            for (String infoScreen : configScreenDefinition.displayInfoScreen.getAllPossibleValuesThisCanEvaluateTo()) {
+                if (infoScreen != null && !infoScreen.isEmpty()) {
+                    topRightButton = new TopRightInfoButton();
+                }
+            }
             // Only HOME gets a back arrow; deeper config screens get a close button.
             if(configScreenDefinition.id.equals(ConfigScreenDefinition.ScreenId.HOME)) {
-                view.setToolbar(new IdStringDescriptor(R.string.system_configuration), new TopLeftToolbarBackButton(), new TopRightHomeOverflowMenu());
+                view.setToolbar(new IdStringDescriptor(R.string.system_configuration), new TopLeftToolbarBackButton(), topRightButton);
             } else {
-                view.setToolbar(new IdStringDescriptor(R.string.system_configuration), new TopLeftToolbarCloseButton(), new TopRightHomeOverflowMenu());
+                view.setToolbar(new IdStringDescriptor(R.string.system_configuration), new TopLeftToolbarCloseButton(), topRightButton);
             }
         }
 

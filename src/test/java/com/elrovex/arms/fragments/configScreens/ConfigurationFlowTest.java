@@ -22,6 +22,7 @@ import com.elrovex.arms.R;
 import com.elrovex.arms.activities.MainActivity;
 import com.elrovex.arms.customAndroidClasses.views.arms.SwitchSetView;
 import com.elrovex.arms.enums.config.ArmsTypes;
+import com.elrovex.arms.fragments.standardNavClasses.TopRightToolbarMenuItemType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,6 +152,13 @@ public class ConfigurationFlowTest {
 
         // the controller's info screen follows the chosen controller
         main.findViewById(R.id.info_button).performClick();
+        idle();
+        assertEquals("Siemens controllers", main.getSupportActionBar().getTitle());
+        main.onBackPressed();
+        idle();
+        // so does the screen's own info button, by its rules on the selections
+        assertEquals("Info", shadowOf(main).getOptionsMenu().getItem(0).getTitle());
+        shadowOf(main).clickMenuItem(TopRightToolbarMenuItemType.INFO_BUTTON.ordinal());
         idle();
         assertEquals("Siemens controllers", main.getSupportActionBar().getTitle());
         main.onBackPressed();
