@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.elrovex.arms.activities.MainActivity;
 import com.elrovex.dynamicMvpLibrary.standardNavigation.StandardNavFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,6 +28,7 @@ public final class LibraryHost {
     }
 
     public static MainActivity startMainActivity() {
+        setDefaultKeyboard();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
@@ -35,6 +38,12 @@ public final class LibraryHost {
         activity.navOpenNewFragmentAfterCurrentFragment(fragment);
         idle();
         return fragment;
+    }
+
+    /** A device always has a default keyboard, which the numeric edit text asks for. */
+    public static void setDefaultKeyboard() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME");
     }
 
     public static void idle() {

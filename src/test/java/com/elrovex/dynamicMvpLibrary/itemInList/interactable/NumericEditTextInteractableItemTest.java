@@ -26,6 +26,7 @@ public class NumericEditTextInteractableItemTest {
 
     @Test
     public void reportsOnlyTextThatDiffersFromTheLastSeenAndNullForNoNumber() {
+        LibraryHost.setDefaultKeyboard();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NumericEditTextInteractableItem item = new NumericEditTextInteractableItem("length",
                 new LiteralStringDescriptor("Length"), "5", new LiteralStringDescriptor("Enter a length"));

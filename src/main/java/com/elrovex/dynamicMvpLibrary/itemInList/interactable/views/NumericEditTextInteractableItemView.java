@@ -126,10 +126,6 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
         } catch (Exception ex) {
             userKeyboardLanguage = Build.MANUFACTURER;
         }
-        // With no default input method set the setting is null, so fall back the same way
-        if (userKeyboardLanguage == null) {
-            userKeyboardLanguage = Build.MANUFACTURER;
-        }
 
         if (userKeyboardLanguage.toLowerCase().contains("samsung")) {
             binding.editText.setInputType(InputType.TYPE_CLASS_PHONE);
