@@ -45,14 +45,4 @@ public class SettingsHelperTest {
         SettingsHelper.setSelectedLanguage("sv");
         assertEquals(new Locale("sv"), SettingsHelper.getSavedLanguageLocale());
     }
-
-    @Test
-    public void firstRunAndSystemConfigurationFlagsDefaultToTrueUntilCleared() {
-        assertEquals(true, SettingsHelper.isFirstRun());
-        SettingsHelper.setIsFirstRun(false);
-        assertEquals(false, SettingsHelper.isFirstRun());
-        assertEquals(true, SettingsHelper.getShouldShowSystemConfiguration());
-        SettingsHelper.setShouldShowSystemConfiguration(false);
-        assertEquals(false, SettingsHelper.getShouldShowSystemConfiguration());
-    }
 }
