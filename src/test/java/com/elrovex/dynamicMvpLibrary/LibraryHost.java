@@ -1,14 +1,12 @@
 package com.elrovex.dynamicMvpLibrary;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.elrovex.arms.activities.MainActivity;
+import com.elrovex.arms.fragments.ScreenDriver;
 import com.elrovex.dynamicMvpLibrary.standardNavigation.StandardNavFragment;
 
 import org.robolectric.Robolectric;
@@ -47,7 +45,7 @@ public final class LibraryHost {
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenDriver.idle();
     }
 
     public static void screenshot(View root, String name) throws IOException {

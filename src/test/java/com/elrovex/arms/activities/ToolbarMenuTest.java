@@ -1,12 +1,13 @@
 package com.elrovex.arms.activities;
 
-import static com.elrovex.arms.activities.HomeScreenTest.texts;
+import static com.elrovex.arms.fragments.ScreenDriver.idle;
+import static com.elrovex.arms.fragments.ScreenDriver.texts;
+import static com.elrovex.arms.fragments.ScreenDriver.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.widget.Button;
@@ -38,10 +39,6 @@ public class ToolbarMenuTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void click(TopRightToolbarMenuItemType item) {
         shadowOf(main).clickMenuItem(item.ordinal());
         idle();
@@ -56,10 +53,6 @@ public class ToolbarMenuTest {
         return titles;
     }
 
-    private String title() {
-        return main.getSupportActionBar().getTitle().toString();
-    }
-
     @Test
     public void eachMenuEntryOpensItsScreenAndHomeGoesBackToTheFirst() {
         assertEquals(Arrays.asList("About", "Contact", "Help", "Settings"), menu());
@@ -70,23 +63,23 @@ public class ToolbarMenuTest {
         assertEquals(main.getString(R.string.contact_url), contact.getDataString());
 
         click(TopRightToolbarMenuItemType.HELP);
-        assertEquals("Help", title());
+        assertEquals("Help", title(main));
         assertTrue(texts(main.findViewById(R.id.content_frame)).contains("Help topics"));
         assertEquals(Arrays.asList("Home", "Contact", "Settings"), menu());
 
         click(TopRightToolbarMenuItemType.HOME);
-        assertEquals("Arms", title());
+        assertEquals("Arms", title(main));
         assertEquals(1, main.navGetNumberOfFragmentsInHistory());
 
         click(TopRightToolbarMenuItemType.SETTINGS);
-        assertEquals("Settings", title());
+        assertEquals("Settings", title(main));
         assertEquals(2, main.navGetNumberOfFragmentsInHistory());
     }
 
     @Test
     public void aboutShowsTheVersionAndOneButtonPerInfoScreen() {
         click(TopRightToolbarMenuItemType.ABOUT);
-        assertEquals("About", title());
+        assertEquals("About", title(main));
         assertTrue(texts(main.findViewById(R.id.content_frame)).contains("Arms guide, version 1.0 (build 1)"));
 
         LinearLayout buttons = main.findViewById(R.id.about_button_holder);
@@ -94,7 +87,7 @@ public class ToolbarMenuTest {
         assertEquals("Terms of use", ((Button) buttons.getChildAt(0)).getText().toString());
         buttons.getChildAt(1).performClick();
         idle();
-        assertEquals("Acknowledgements", title());
+        assertEquals("Acknowledgements", title(main));
         assertTrue(texts(main.findViewById(R.id.content_frame)).contains("This app uses open-source software."));
     }
 }

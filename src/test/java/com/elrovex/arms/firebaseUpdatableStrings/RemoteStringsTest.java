@@ -1,15 +1,14 @@
 package com.elrovex.arms.firebaseUpdatableStrings;
 
+import static com.elrovex.arms.fragments.ScreenDriver.find;
+import static com.elrovex.arms.fragments.ScreenDriver.idle;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrovex.arms.R;
@@ -72,7 +71,7 @@ public class RemoteStringsTest {
         idle();
         assertEquals("Arms remote", activity.getSupportActionBar().getTitle());
 
-        View maintenance = findText(activity.getWindow().getDecorView(), "Maintenance");
+        View maintenance = find(activity.getWindow().getDecorView(), "Maintenance");
         while (!maintenance.isClickable()) {
             maintenance = (View) maintenance.getParent();
         }
@@ -111,24 +110,5 @@ public class RemoteStringsTest {
         List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("FirebaseAnalytics");
         assertEquals(1, events.size());
         assertEquals("screen a=1", events.get(0).msg);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

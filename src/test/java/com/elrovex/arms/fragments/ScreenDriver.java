@@ -65,8 +65,15 @@ public final class ScreenDriver {
      * The non-empty texts shown in the content area, in order.
      */
     public static List<String> texts(MainActivity activity) {
+        return texts(activity.findViewById(R.id.content_frame));
+    }
+
+    /**
+     * The non-empty texts shown under root (a screen, a dialog's or a popup's view), in order.
+     */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.findViewById(R.id.content_frame), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -77,7 +84,10 @@ public final class ScreenDriver {
         return find(activity.findViewById(R.id.content_frame), type);
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
+    /**
+     * The first shown view of the given type under view (itself included), or null.
+     */
+    public static <V extends View> V find(View view, Class<V> type) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -95,7 +105,10 @@ public final class ScreenDriver {
         return null;
     }
 
-    private static View find(View view, String text) {
+    /**
+     * The first shown text view under view (itself included) that shows exactly text, or null.
+     */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

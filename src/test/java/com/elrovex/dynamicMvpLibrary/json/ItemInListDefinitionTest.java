@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.elrovex.arms.activities.MainActivity;
+import com.elrovex.arms.fragments.ScreenDriver;
 import com.elrovex.dynamicMvpLibrary.LibraryHost;
 import com.elrovex.dynamicMvpLibrary.R;
 import com.elrovex.dynamicMvpLibrary.itemInList.ItemInList;
@@ -97,8 +95,7 @@ public class ItemInListDefinitionTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             assertTrue("row " + i + " has no height", list.getChildAt(i).getHeight() > 0);
         }
-        List<String> texts = new ArrayList<>();
-        collectTexts(list, texts);
+        List<String> texts = ScreenDriver.texts(list);
         assertEquals("ERROR", texts.get(texts.size() - 1));
         assertTrue(texts.contains("Welcome to Arms"));
         assertTrue(texts.contains("RP3 probe"));
@@ -130,19 +127,5 @@ public class ItemInListDefinitionTest {
             texts.add(((TextViewItemInList) child).text.evaluate(RuntimeEnvironment.getApplication()));
         }
         return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.elrovex.arms.fragments.configScreens;
 
+import static com.elrovex.arms.fragments.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -78,16 +79,6 @@ public class ConfigurationFlowTest {
             }
         }
         return found;
-    }
-
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views(root, TextView.class)) {
-            if (view.getText().length() > 0) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
     }
 
     static void tap(View root, String text) {

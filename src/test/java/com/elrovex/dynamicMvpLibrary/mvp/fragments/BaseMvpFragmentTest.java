@@ -3,11 +3,10 @@ package com.elrovex.dynamicMvpLibrary.mvp.fragments;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elrovex.arms.activities.MainActivity;
+import com.elrovex.arms.fragments.ScreenDriver;
 import com.elrovex.dynamicMvpLibrary.ItemsScreen;
 import com.elrovex.dynamicMvpLibrary.LibraryHost;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.LiteralStringDescriptor;
@@ -31,7 +30,7 @@ public class BaseMvpFragmentTest {
 
         AlertDialog ok = showPopup(presenter.view);
         LibraryHost.screenshot(ok.getWindow().getDecorView(), "h6-input-text-popup");
-        EditText text = findEditText(ok.getWindow().getDecorView());
+        EditText text = ScreenDriver.find(ok.getWindow().getDecorView(), EditText.class);
         assertEquals("Name", text.getHint().toString());
         text.setText("Shop arm");
         ok.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -49,20 +48,5 @@ public class BaseMvpFragmentTest {
                 new LiteralStringDescriptor("Name"), new LiteralStringDescriptor("Arm 1"));
         LibraryHost.idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
