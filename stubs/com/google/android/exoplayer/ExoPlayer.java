@@ -39,7 +39,6 @@ public final class ExoPlayer {
     private final int rendererCount;
     private final Handler eventHandler;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
-    private TrackRenderer[] renderers;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
     private long positionMs;
@@ -59,7 +58,6 @@ public final class ExoPlayer {
         if (renderers.length != rendererCount) {
             throw new IllegalArgumentException("expected " + rendererCount + " renderers");
         }
-        this.renderers = renderers;
         setState(STATE_PREPARING);
         setState(STATE_READY);
     }
@@ -124,7 +122,6 @@ public final class ExoPlayer {
 
     public void release() {
         positionMs = getCurrentPosition();
-        renderers = null;
         setState(STATE_IDLE);
     }
 

@@ -15,6 +15,5 @@ public class MediaCodecAudioTrackRenderer extends MediaCodecTrackRenderer {
 
     public MediaCodecAudioTrackRenderer(ExtractorSampleSource source, Object drmSessionManager,
             boolean playClearSamplesWithoutKeys, Handler eventHandler, EventListener eventListener) {
-        super(source, eventHandler);
     }
 }

@@ -1,9 +1,6 @@
 package com.google.android.exoplayer;
 
 import android.media.MediaCodec;
-import android.os.Handler;
-
-import com.google.android.exoplayer.extractor.ExtractorSampleSource;
 
 /** Stand-in for ExoPlayer r1, which is not served: a player that keeps its state and draws nothing. */
 public abstract class MediaCodecTrackRenderer extends TrackRenderer {
@@ -23,11 +20,4 @@ public abstract class MediaCodecTrackRenderer extends TrackRenderer {
     }
 
     public final CodecCounters codecCounters = new CodecCounters();
-    protected final ExtractorSampleSource source;
-    protected final Handler eventHandler;
-
-    protected MediaCodecTrackRenderer(ExtractorSampleSource source, Handler eventHandler) {
-        this.source = source;
-        this.eventHandler = eventHandler;
-    }
 }

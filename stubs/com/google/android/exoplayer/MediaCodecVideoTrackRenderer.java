@@ -17,19 +17,9 @@ public class MediaCodecVideoTrackRenderer extends MediaCodecTrackRenderer {
         void onDrawnToSurface(Surface surface);
     }
 
-    private Surface surface;
-
     public MediaCodecVideoTrackRenderer(ExtractorSampleSource source, Object drmSessionManager,
             boolean playClearSamplesWithoutKeys, int videoScalingMode, long allowedJoiningTimeMs,
             Object frameReleaseTimeHelper, Handler eventHandler, EventListener eventListener,
             int maxDroppedFrameCountToNotify) {
-        super(source, eventHandler);
-    }
-
-    @Override
-    public void handleMessage(int messageType, Object message) throws ExoPlaybackException {
-        if (messageType == MSG_SET_SURFACE) {
-            surface = (Surface) message;
-        }
     }
 }

@@ -7,12 +7,7 @@ import com.google.android.exoplayer.upstream.DefaultUriDataSource;
 
 /** Stand-in for ExoPlayer r1, which is not served: a player that keeps its state and draws nothing. */
 public final class ExtractorSampleSource {
-    public final Uri uri;
-    public final DefaultUriDataSource dataSource;
-
     public ExtractorSampleSource(Uri uri, DefaultUriDataSource dataSource, DefaultAllocator allocator,
             int requestedBufferSize) {
-        this.uri = uri;
-        this.dataSource = dataSource;
     }
 }

@@ -2,9 +2,6 @@ package com.google.android.exoplayer.upstream;
 
 /** Stand-in for ExoPlayer r1, which is not served: a player that keeps its state and draws nothing. */
 public final class DefaultAllocator {
-    public final int individualAllocationSize;
-
     public DefaultAllocator(int individualAllocationSize) {
-        this.individualAllocationSize = individualAllocationSize;
     }
 }

@@ -4,11 +4,6 @@ import android.content.Context;
 
 /** Stand-in for ExoPlayer r1, which is not served: a player that keeps its state and draws nothing. */
 public final class DefaultUriDataSource {
-    public final Context context;
-    public final String userAgent;
-
     public DefaultUriDataSource(Context context, DefaultBandwidthMeter bandwidthMeter, String userAgent) {
-        this.context = context;
-        this.userAgent = userAgent;
     }
 }
