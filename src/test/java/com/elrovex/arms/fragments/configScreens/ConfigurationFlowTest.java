@@ -137,7 +137,7 @@ public class ConfigurationFlowTest {
         assertEquals("Controller settings", texts(screen()).get(1));
         assertFalse(main.findViewById(R.id.right_button).isEnabled());
         select(0, 2);
-        select(1, 2);
+        select(1, 1);
         tap(screen(), "Active high");
         assertTrue(main.findViewById(R.id.right_button).isEnabled());
 
@@ -154,6 +154,8 @@ public class ConfigurationFlowTest {
         assertEquals("Siemens controllers", main.getSupportActionBar().getTitle());
         main.onBackPressed();
         idle();
+        // coming back from the info screens leaves the choices as they were
+        assertEquals(Arrays.asList("Controller type", "Siemens", "Available M-codes", "1", "M-code output"), texts(screen()).subList(2, 7));
 
         tap(screen(), "Next");
         assertEquals(Arrays.asList("Choose an option", "Probe functionality", "Option 1", "Option 2", "Option 3",
@@ -162,7 +164,7 @@ public class ConfigurationFlowTest {
         assertTrue(texts(screen()).contains("Minimum 1000 RPM"));
 
         tap(screen(), "Next");
-        assertEquals(Arrays.asList("Switch set 1: controller_OFF_ON_OFF_DISABLED", "Switch set 2: M-codes_ON_ON_DISABLED_DISABLED",
+        assertEquals(Arrays.asList("Switch set 1: controller_OFF_ON_OFF_DISABLED", "Switch set 2: M-codes_OFF_ON_DISABLED_DISABLED",
                 "Switch set 3: functionality_ON_OFF_OFF_DISABLED"), switchSets());
         views(screen(), SwitchSetView.class).get(1).findViewById(R.id.info_button).performClick();
         idle();
@@ -180,7 +182,7 @@ public class ConfigurationFlowTest {
         tap(screen(), "Previous");
         assertTrue(texts(screen()).contains("Minimum 1000 RPM"));
         tap(screen(), "Previous");
-        assertEquals(Arrays.asList("Controller type", "Siemens", "Available M-codes", "2", "M-code output"), texts(screen()).subList(2, 7));
+        assertEquals(Arrays.asList("Controller type", "Siemens", "Available M-codes", "1", "M-code output"), texts(screen()).subList(2, 7));
         assertTrue(views(screen(), RadioButton.class).get(1).isChecked());
     }
 
