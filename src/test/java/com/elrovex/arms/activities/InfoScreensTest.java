@@ -2,6 +2,7 @@ package com.elrovex.arms.activities;
 
 import static com.elrovex.arms.fragments.ScreenDriver.click;
 import static com.elrovex.arms.fragments.ScreenDriver.idle;
+import static com.elrovex.arms.fragments.ScreenDriver.startWithArm;
 import static com.elrovex.arms.fragments.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import com.elrovex.arms.helpers.PrefsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -22,19 +22,13 @@ import java.util.List;
 public class InfoScreensTest {
     private MainActivity main;
 
-    private void start(String arm) {
-        PrefsHelper.writeValueOfString(ArmsTypes.armsSelectionUserDefaultsKey, arm);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-    }
-
     private List<String> shown() {
         return texts(main.findViewById(R.id.content_frame));
     }
 
     @Test
     public void safetyRemindersOpenOneSectionAtATime() {
-        start("HPRA");
+        main = startWithArm("HPRA");
         click(main, "Safety reminders");
         assertEquals("Safety reminders", main.getSupportActionBar().getTitle());
         assertTrue(shown().contains("Isolate the machine and wait for the spindle to stop before you touch the arm."));
@@ -52,7 +46,7 @@ public class InfoScreensTest {
 
     @Test
     public void theOverviewDiagramIsTheChosenArmsAndItsChartOpensCompatibility() {
-        start("HPMA");
+        main = startWithArm("HPMA");
         click(main, "Overview diagram");
         assertTrue(shown().contains("The motorised arm, moved into place by the machine."));
         click(main, "Compatibility");

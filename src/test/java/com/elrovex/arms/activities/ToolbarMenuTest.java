@@ -1,6 +1,7 @@
 package com.elrovex.arms.activities;
 
 import static com.elrovex.arms.fragments.ScreenDriver.idle;
+import static com.elrovex.arms.fragments.ScreenDriver.startWithArm;
 import static com.elrovex.arms.fragments.ScreenDriver.texts;
 import static com.elrovex.arms.fragments.ScreenDriver.title;
 import static org.junit.Assert.assertEquals;
@@ -14,14 +15,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.elrovex.arms.R;
-import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.standardNavClasses.TopRightToolbarMenuItemType;
-import com.elrovex.arms.helpers.PrefsHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -34,9 +32,7 @@ public class ToolbarMenuTest {
 
     @Before
     public void startHomeWithAnArm() {
-        PrefsHelper.writeValueOfString(ArmsTypes.armsSelectionUserDefaultsKey, "HPRA");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        main = startWithArm("HPRA");
     }
 
     private void click(TopRightToolbarMenuItemType item) {

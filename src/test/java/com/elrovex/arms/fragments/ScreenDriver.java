@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.elrovex.arms.R;
 import com.elrovex.arms.activities.MainActivity;
+import com.elrovex.arms.enums.config.ArmsTypes;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +30,7 @@ public final class ScreenDriver {
 
     public static MainActivity startWithArm(String arm) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("ArmsSelection", arm).commit();
+                .putString(ArmsTypes.armsSelectionUserDefaultsKey, arm).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;

@@ -3,11 +3,11 @@ package com.elrovex.arms.fragments.configScreens;
 import static com.elrovex.arms.fragments.ScreenDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.support.v7.app.ActionBar;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -17,17 +17,16 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.elrovex.arms.R;
 import com.elrovex.arms.activities.MainActivity;
 import com.elrovex.arms.customAndroidClasses.views.arms.SwitchSetView;
 import com.elrovex.arms.enums.config.ArmsTypes;
+import com.elrovex.arms.fragments.ScreenDriver;
 import com.elrovex.arms.fragments.standardNavClasses.TopRightToolbarMenuItemType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,9 +45,7 @@ public class ConfigurationFlowTest {
     private MainActivity main;
 
     private void startHomeWithArm(String arm) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(ArmsTypes.armsSelectionUserDefaultsKey, arm).commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = ScreenDriver.startWithArm(arm);
         idle();
     }
 
@@ -82,18 +79,13 @@ public class ConfigurationFlowTest {
     }
 
     static void tap(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (view.getText().toString().equals(text)) {
-                View clickable = view;
-                while (!clickable.isClickable()) {
-                    clickable = (View) clickable.getParent();
-                }
-                clickable.performClick();
-                idle();
-                return;
-            }
+        View clickable = ScreenDriver.find(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), clickable);
+        while (!clickable.isClickable()) {
+            clickable = (View) clickable.getParent();
         }
-        throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        clickable.performClick();
+        idle();
     }
 
     private void select(int spinnerIndex, int position) {
