@@ -72,6 +72,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SurfaceHol
         // player for the new video.
         releasePlayer();
         playerPosition = 0;
+        videoPosition = 0;
         setIntent(intent);
     }
 
@@ -157,8 +158,8 @@ public class VideoPlayerActivity extends AppCompatActivity implements SurfaceHol
     }
 
     /**
-     * Returns true, so every key press is consumed here; only Back has an effect, and it closes
-     * the player.
+     * Back is consumed here and closes the player; any other key, such as volume, goes on to the
+     * activity's own handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -166,7 +167,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SurfaceHol
         if (keyCode == KeyEvent.KEYCODE_BACK)
             finish();
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void toggleControlsVisibility(){

@@ -25,8 +25,11 @@ public class JsonOnboardingPopup implements Serializable {
         dontShowAgainKey = jsonObject.optString("dontShowAgainKey");
 
         final JSONArray pagesJson = jsonObject.optJSONArray("pages");
-        for (int i = 0; i < pagesJson.length(); i++) {
-            pages.add(new JsonOnboardingPage(pagesJson.getJSONObject(i)));
+        // A missing or non-array "pages" leaves the list empty.
+        if (pagesJson != null) {
+            for (int i = 0; i < pagesJson.length(); i++) {
+                pages.add(new JsonOnboardingPage(pagesJson.getJSONObject(i)));
+            }
         }
     }
 

@@ -233,11 +233,10 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
             // page's content depends on.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                // When pages is non-null, pageIndex must be between 0 and pages.size() - 1,
-                // otherwise get throws IndexOutOfBoundsException.
+                // A pageIndex outside the pages reads as null, like a missing page list.
                 if (localJsonOnboardingPopupPages != null) {
-                    // read localJsonOnboardingPopup.pages.get(pageIndex)
-                    onboardingPage = localJsonOnboardingPopupPages.get(pageIndexPageIndex);
+                    // read localJsonOnboardingPopup.pages[pageIndex]
+                    onboardingPage = getFromList(localJsonOnboardingPopupPages, pageIndexPageIndex);
                 }
 
                 if (onboardingPage != null) {

@@ -9,8 +9,8 @@ public class UtilsHelper
 {
     public static int dpToPx(float dp)
     {
-        // One dp equals one pixel at 160 dpi; with an xdpi of 320, 10 dp gives 20 px.
-        return Math.round(dp * (App.getAppInstance().getResources().getDisplayMetrics().xdpi / 160.0f));
+        // One dp equals one pixel at 160 dpi; at a density of 2 (320 dpi), 10 dp gives 20 px.
+        return Math.round(dp * App.getAppInstance().getResources().getDisplayMetrics().density);
     }
 
     public static int spToPx(float sp)
@@ -21,7 +21,7 @@ public class UtilsHelper
 
     public static int pxToDp(int px)
     {
-        return Math.round(px / (App.getAppInstance().getResources().getDisplayMetrics().xdpi  / 160.0f));
+        return Math.round(px / App.getAppInstance().getResources().getDisplayMetrics().density);
     }
 
     public static int getWidthOfScreenInDp(Context context)

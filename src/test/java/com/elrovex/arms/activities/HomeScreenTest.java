@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import com.elrovex.arms.R;
 import com.elrovex.arms.enums.config.ArmsTypes;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +36,13 @@ public class HomeScreenTest {
         List<String> home = texts(main.findViewById(R.id.content_frame));
         assertEquals("Arm: ", home.get(0));
         assertEquals("Choose your arm type to see the guides for it.", home.get(1));
-        assertTrue(home.containsAll(java.util.Arrays.asList("System configuration", "Maintenance", "Troubleshooting",
+        assertTrue(home.containsAll(Arrays.asList("System configuration", "Maintenance", "Troubleshooting",
                 "Wiring, mounting and alignment step by step.", "Safety reminders", "Overview diagram")));
         assertEquals("Arms", main.getSupportActionBar().getTitle());
+        int rows = ((ViewGroup) main.findViewById(R.id.list)).getChildCount();
 
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertEquals(java.util.Arrays.asList("Select your arm type", "HPRA", "HPPA", "HPMA", "OK"), texts(popup.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("Select your arm type", "HPRA", "HPPA", "HPMA", "OK"), texts(popup.getWindow().getDecorView()));
         popup.findViewById(R.id.positive_button_text).performClick();
         assertTrue("OK needs a chosen arm", popup.isShowing());
 
@@ -48,7 +51,11 @@ public class HomeScreenTest {
         idle();
         assertFalse(popup.isShowing());
         assertEquals("HPPA", ArmsTypes.getSelectedArm());
-        assertEquals("Arm: HPPA", texts(main.findViewById(R.id.content_frame)).get(0));
+        // the list is rebuilt as at the start, with the label and the header following the arm
+        List<String> chosen = texts(main.findViewById(R.id.content_frame));
+        assertEquals(Arrays.asList("Arm: HPPA", "Your HPPA arm: set it up, look after it and solve problems."), chosen.subList(0, 2));
+        assertEquals(home.subList(2, home.size()), chosen.subList(2, chosen.size()));
+        assertEquals(rows, ((ViewGroup) main.findViewById(R.id.list)).getChildCount());
 
         // the next start shows the chosen arm's header and asks nothing
         ShadowDialog.reset();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +76,9 @@ public class ToolbarMenuTest {
 
     @Test
     public void aboutShowsTheVersionAndOneButtonPerInfoScreen() {
+        // a screen whose physical dpi is not its density bucket's: sizes follow the density
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        metrics.xdpi = 3 * metrics.densityDpi;
         click(TopRightToolbarMenuItemType.ABOUT);
         assertEquals("About", title(main));
         assertTrue(texts(main.findViewById(R.id.content_frame)).contains("Arms guide, version 1.0 (build 1)"));
@@ -81,6 +86,7 @@ public class ToolbarMenuTest {
         LinearLayout buttons = main.findViewById(R.id.about_button_holder);
         assertEquals(2, buttons.getChildCount());
         assertEquals("Terms of use", ((Button) buttons.getChildAt(0)).getText().toString());
+        assertEquals(Math.round(20 * metrics.density), buttons.getChildAt(0).getPaddingTop());
         buttons.getChildAt(1).performClick();
         idle();
         assertEquals("Acknowledgements", title(main));

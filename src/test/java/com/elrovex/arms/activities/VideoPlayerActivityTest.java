@@ -2,6 +2,7 @@ package com.elrovex.arms.activities;
 
 import static com.elrovex.arms.fragments.ScreenDriver.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,8 @@ public class VideoPlayerActivityTest {
         player.recreate();
         assertEquals("00:05", text(tapVideo(), "time_current"));
 
+        // the volume keys go on to the system
+        assertFalse(player.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         player.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(player.get().isFinishing());
     }

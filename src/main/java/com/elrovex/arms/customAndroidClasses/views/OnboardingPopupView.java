@@ -66,10 +66,10 @@ public class OnboardingPopupView extends PopupWindow {
 		this.selectedPageIndex = selectedPageIndex;
 		this.closedListener = closedListener;
 		binding = OnboardingPopupLayoutOuterBinding.inflate(LayoutInflater.from(context));
-		// Sized to the visible pages only. There must be at least one, because slot 0 is always
-		// filled and shown.
+		// Sized to the visible pages only, or to the one page of modes 1 and 2. There must be at
+		// least one, because slot 0 is always filled and shown.
 		final int requiredPages = obtainNumberOfPagesRequired(jsonOnboardingPopup);
-		pagesBinding = new OnboardingPopupLayoutInnerBinding[requiredPages];
+		pagesBinding = new OnboardingPopupLayoutInnerBinding[(selectedPageIndex == 1 || selectedPageIndex == 2) ? 1 : requiredPages];
 
 		int visibleIndex;
 		String ok = new IdStringDescriptor(R.string.ok).evaluate(context);
@@ -289,14 +289,11 @@ public class OnboardingPopupView extends PopupWindow {
 	}
 
 	public void onImage1Clicked(View v) {
-		String exitType = ArmsTypes.getSelectedExitType();
-		String interfaceType = ArmsTypes.getSelectedInterfaceType();
 		// Making a choice reveals next on the current page.
 		pagesBinding[currentPageIndex].nextButton.setVisibility(View.VISIBLE);
-		// Grouped as (not HPRA and no exit type) or no interface type. In paged mode the
-		// second-to-last page sets the exit type and the last page sets the interface type.
-		// Otherwise the single-page mode decides which one is set.
-		if (!ArmsTypes.getSelectedArm().equals(ArmsTypes.HPRA.toString()) && exitType.equals("") || interfaceType.equals("")) {
+		// In paged mode the second-to-last page sets the exit type and the last page sets the
+		// interface type. Otherwise the single-page mode decides which one is set.
+		if (selectedPageIndex != 1 && selectedPageIndex != 2) {
 			// This is the last index, not a count: with 4 pages it is 3, so page 2 sets the exit
 			// type.
 			int pageCount = localJsonOnboardingPopup.pages.size() - 1;
@@ -315,11 +312,9 @@ public class OnboardingPopupView extends PopupWindow {
 	}
 
 	public void onImage2Clicked(View v) {
-		String exitType = ArmsTypes.getSelectedExitType();
-		String interfaceType = ArmsTypes.getSelectedInterfaceType();
 		pagesBinding[currentPageIndex].nextButton.setVisibility(View.VISIBLE);
-		// Same grouping and page rules as onImage1Clicked, using the second button's text.
-		if (!ArmsTypes.getSelectedArm().equals(ArmsTypes.HPRA.toString()) && exitType.equals("") || interfaceType.equals("")) {
+		// Same page rules as onImage1Clicked, using the second button's text.
+		if (selectedPageIndex != 1 && selectedPageIndex != 2) {
 			int pageCount = localJsonOnboardingPopup.pages.size() - 1;
 			if (currentPageIndex == pageCount - 1)
 				ArmsTypes.setSelectedExitType(
@@ -394,11 +389,11 @@ public class OnboardingPopupView extends PopupWindow {
 	}
 
 	/**
-	 * Targets outside the local page range, the current page, or a request during a running slide
-	 * are ignored. currentPageIndex changes only when the outgoing slide ends.
+	 * Targets outside the bound pages, the current page, or a request during a running slide are
+	 * ignored. currentPageIndex changes only when the outgoing slide ends.
 	 */
 	private void animateChangeToPageIndex(final int desiredPageIndex) {
-		if (desiredPageIndex > localJsonOnboardingPopup.pages.size() - 1) {
+		if (desiredPageIndex > pagesBinding.length - 1) {
 			// can't go to higher index
 			return;
 		} else if (desiredPageIndex < 0) {

@@ -219,7 +219,9 @@ public class VideoPlayer implements ExoPlayer.Listener, MediaCodecVideoTrackRend
 
     @Override
     public void onPlayerError(ExoPlaybackException e) {
-        // Do nothing.
+        for (Listener listener : listeners) {
+            listener.onError(e);
+        }
     }
 
     // MediaCodecVideoTrackRenderer.EventListener implementation

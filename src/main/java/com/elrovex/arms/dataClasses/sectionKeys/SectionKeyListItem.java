@@ -159,8 +159,8 @@ public class SectionKeyListItem extends ItemInListDefinition implements Serializ
         // construction time, so this.text does not follow later arm changes.
         conditionalText = new ConditionalValueBasedOnRules<>(jsonObject.optJSONArray("text"), "");
         this.text = conditionalText.evaluate(ArmsTypes.getSelectedArmMap());
-        // An empty evaluated result falls back to the plain string value of "text".
-        if (this.text.isEmpty()) {
+        // When "text" is not a rule array, the empty result falls back to its plain string value.
+        if (this.text.isEmpty() && jsonObject.optJSONArray("text") == null) {
             this.text = jsonObject.optString("text", "");
         }
 

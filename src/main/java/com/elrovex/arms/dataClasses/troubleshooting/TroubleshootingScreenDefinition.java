@@ -69,7 +69,7 @@ public class TroubleshootingScreenDefinition implements Serializable {
      * Field initializers run before the constructor body, so this list exists before
      * setDefinitions adds to it, even though it is declared after the constructor.
      */
-    private ArrayList<TroubleshootingSolutionItem> solutionList = new ArrayList<>();
+    public ArrayList<TroubleshootingSolutionItem> solutionList = new ArrayList<>();
 
     private void setDefinitions(String id, JSONObject troubleshootingScreen) throws JSONException {
         this.id = id;

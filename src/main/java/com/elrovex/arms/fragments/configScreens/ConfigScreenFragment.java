@@ -85,6 +85,20 @@ public class ConfigScreenFragment extends BaseMvpFragment<ConfigScreenContract.P
         super.onResume();
     }
 
+    /**
+     * An open popup goes with the view, quietly, as when it is replaced; start() shows it again
+     * when the view is rebuilt.
+     */
+    @Override
+    public void onDestroyView() {
+        if (currentlyShownOnboardingPopup != null) {
+            currentlyShownOnboardingPopup.setOnOnboardingClosedListener(null);
+            currentlyShownOnboardingPopup.dismiss();
+            currentlyShownOnboardingPopup = null;
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void displayOnboardingPopup(JsonOnboardingPopup onboardingPopupDefinition, int id) {
         // Dismiss if already shown

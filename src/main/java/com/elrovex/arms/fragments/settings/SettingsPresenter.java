@@ -32,7 +32,7 @@ public class SettingsPresenter implements SettingsContract.Presenter, Serializab
 
 	private Locale selectedLocale = null;
 	private String selectedLocaleId = null;
-	private boolean selectedShouldShowSystemConfiguration;
+	private Boolean selectedShouldShowSystemConfiguration = null;
 	private boolean changesMadeButNotSaved = false;
 
 	public SettingsPresenter(SettingsContract.View view)
@@ -151,7 +151,11 @@ public class SettingsPresenter implements SettingsContract.Presenter, Serializab
 				SettingsHelper.setSelectedLanguage(selectedLocaleId);
 				App.getAppInstance().updateAppLocale();
 			}
-			SettingsHelper.setShouldShowSystemConfiguration(selectedShouldShowSystemConfiguration);
+			// Likewise null means the system configuration choice was never changed here.
+			if(selectedShouldShowSystemConfiguration != null)
+			{
+				SettingsHelper.setShouldShowSystemConfiguration(selectedShouldShowSystemConfiguration);
+			}
 			changesMadeButNotSaved = false;
 			view.restartActivity();
 		}

@@ -19,13 +19,20 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.elrovex.arms.R;
+import com.elrovex.arms.StaticJsonDataManager;
 import com.elrovex.arms.activities.MainActivity;
 import com.elrovex.arms.customAndroidClasses.views.arms.SwitchSetView;
+import com.elrovex.arms.dataClasses.JsonOnboardingPopup;
+import com.elrovex.arms.dataClasses.config.ConfigScreenDefinition;
 import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.ScreenDriver;
+import com.elrovex.arms.helpers.PrefsHelper;
 import com.elrovex.arms.fragments.standardNavClasses.TopRightToolbarMenuItemType;
 
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -211,5 +218,69 @@ public class ConfigurationFlowTest {
         assertFalse(popup().isShowing());
         assertEquals("tsi2", ArmsTypes.getSelectedInterfaceType());
         assertTrue(texts(screen()).contains("Interface: TSI 2"));
+    }
+
+    @Test
+    public void theCableExitRowAsksForTheExitAloneWhenOnlyTheInterfaceIsChosen() throws Exception {
+        startHomeWithArm("HPPA");
+        ArmsTypes.setSelectedInterfaceType("tsi2");
+        tap(screen(), "System configuration");
+        tap(screen(), "Arm cable exit: ");
+        View page = popup().getContentView();
+        assertEquals(Arrays.asList("Where does the cable leave the arm?", "1. Rear", "2. Side", "Previous"), texts(page));
+        tap(page, "1. Rear");
+        page.findViewById(R.id.next_button).performClick();
+        idle();
+        assertFalse(popup().isShowing());
+        assertEquals("rear", ArmsTypes.getSelectedExitType());
+        assertTrue(texts(screen()).contains("Arm cable exit: Rear"));
+
+        // a popup with no pages parses as one with none
+        assertTrue(new JsonOnboardingPopup(new JSONObject("{\"pages\": {}}")).pages.isEmpty());
+    }
+
+    @Test
+    public void anOpenPopupGoesWithItsScreen() {
+        PrefsHelper.writeValueOfString(ArmsTypes.armsSelectionUserDefaultsKey, "HPRA");
+        ArmsTypes.setSelectedInterfaceType("tsi2");
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        main = rotated.get();
+        idle();
+        tap(screen(), "System configuration");
+        tap(screen(), "Interface: TSI 2");
+        PopupWindow shown = popup();
+        rotated.recreate();
+        main = rotated.get();
+        idle();
+        assertFalse(shown.isShowing());
+        assertEquals("System configuration", main.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void rowsFollowTheirControlsPastAHiddenOneAndASingleSwitchShows() throws Exception {
+        startHomeWithArm("HPPA");
+        ArmsTypes.setSelectedExitType("rear");
+        ArmsTypes.setSelectedInterfaceType("tsi2");
+        StaticJsonDataManager.configScreenDefinitions.put("mounting", new ConfigScreenDefinition("mounting", new JSONObject(
+                "{\"titleKey\": \"config_controller_title\", \"gotoScreen\": \"pocket_alignment\", \"nextButtonText\": \"next\", \"controls\": ["
+                + "{\"id\": \"hidden\", \"visible\": [{\"then\": false}], \"values\": [\"1\"], \"infoScreen\": [{\"then\": \"config_info_m_codes\"}]}, "
+                + "{\"id\": \"controllerType\", \"labelKey\": \"config_controller_type\", \"values\": [\"heidenhain\", \"siemens\"], "
+                + "\"infoScreen\": [{\"if\": {\"controllerType\": \"siemens\"}, \"then\": \"config_info_siemens\"}, {\"then\": \"config_info_controller_type\"}]}]}")));
+        StaticJsonDataManager.configScreenDefinitions.put("pocket_alignment", new ConfigScreenDefinition("pocket_alignment", new JSONObject(
+                "{\"titleKey\": \"config_switches_title\", \"switches\": [{\"labelKey\": \"config_switch_set_controller\", \"infoScreen\": \"\", "
+                + "\"pin1\": [{\"if\": {\"controllerType\": \"siemens\"}, \"then\": \"on\"}, {\"then\": \"off\"}], \"pin2\": [{\"then\": \"off\"}], \"pin3\": [{\"then\": \"off\"}], \"pin4\": [{\"then\": \"disabledOff\"}]}]}")));
+        tap(screen(), "System configuration");
+        tap(screen(), "Next");
+        tap(screen(), "Next");
+        select(0, 2);
+        assertTrue(texts(screen()).toString(), texts(screen()).containsAll(Arrays.asList("Controller type", "Siemens")));
+        main.findViewById(R.id.info_button).performClick();
+        idle();
+        assertEquals("Siemens controllers", main.getSupportActionBar().getTitle());
+        main.onBackPressed();
+        idle();
+
+        tap(screen(), "Next");
+        assertEquals(Arrays.asList("Switch set 1: controller_ON_OFF_OFF_DISABLED"), switchSets());
     }
 }

@@ -66,6 +66,8 @@ public class SettingsTest {
         idle();
 
         assertTrue(activity.isFinishing());
+        // saving the language leaves the other saved choice as it was
+        assertTrue(SettingsHelper.getShouldShowSystemConfiguration());
         activity = start(shadowOf(activity).getNextStartedActivity());
         assertEquals(new Locale("de"), activity.getResources().getConfiguration().getLocales().get(0));
         languages = openSettings();

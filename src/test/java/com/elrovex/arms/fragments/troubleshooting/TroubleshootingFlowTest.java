@@ -20,9 +20,11 @@ import android.widget.Spinner;
 
 import com.elrovex.arms.R;
 import com.elrovex.arms.activities.MainActivity;
+import com.elrovex.arms.dataClasses.sectionKeys.SectionKeyListItem;
 import com.elrovex.arms.fragments.standardNavClasses.TopRightToolbarMenuItemType;
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.HorizontalButtonsView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -146,7 +148,7 @@ public class TroubleshootingFlowTest {
     }
 
     @Test
-    public void solutionsAreNumberedAmongTheItemsVisibleForTheArm() {
+    public void solutionsAreNumberedAmongTheItemsVisibleForTheArm() throws Exception {
         MainActivity activity = startWithArm("HPRA");
         click(activity, "Troubleshooting");
         assertFalse(texts(activity).contains("Arm movement issues"));
@@ -162,6 +164,9 @@ public class TroubleshootingFlowTest {
         click(activity, "Troubleshooting");
         click(activity, "Poor repeatability");
         assertEquals(Arrays.asList("1. Check the stylus", "Previous"), texts(activity).subList(1, 3));
+
+        // a text whose rules name only other arms shows nothing, not the rules
+        assertEquals("", new SectionKeyListItem(new JSONObject("{\"text\": [{\"if\": {\"arm_type\": \"HPRA\"}, \"then\": \"x\"}]}")).text);
     }
 
     private static int navigationIcon(MainActivity activity) {

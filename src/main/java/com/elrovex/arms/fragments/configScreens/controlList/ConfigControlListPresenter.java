@@ -64,16 +64,15 @@ public class ConfigControlListPresenter extends ConfigScreenParentPresenter {
                 continue;
             }
 
-            int[] itemIds = new int[0];
             // Shifts by one for the placeholder. No choice (-1) shows position 0, "select", and
             // value index 2 shows position 3.
             int selectedPosition = currentSelectedIndex + (controlDef.defaultSelectedIndex == -1 ? 1 : 0);
             // A toggle control shows its values as a row of buttons, any other control as a
-            // dropdown.
+            // dropdown. The row carries its control, because hidden controls leave no row.
             view.setItemAtIndex(itemIndex, controlDef.controlType == ConfigControlDef.ControlType.TOGGLE
-                    ? new ToggleButtonInteractableItem(itemIds, spinnerOptions, selectedPosition)
-                    : new DropdownInteractableItem(itemIds, spinnerOptions, selectedPosition));
-            view.setHeaderLabelAndInfoButtonVisibilityOfItem(itemIds,
+                    ? new ToggleButtonInteractableItem(controlDef, spinnerOptions, selectedPosition)
+                    : new DropdownInteractableItem(controlDef, spinnerOptions, selectedPosition));
+            view.setHeaderLabelAndInfoButtonVisibilityOfItem(controlDef,
                     new KeyStringDescriptor(controlDef.labelKey),
                     !controlDef.infoScreen.evaluate(selectedConfigOptions.getDropdownIdToValueMap()).isEmpty() );
             itemIndex++;
@@ -103,7 +102,7 @@ public class ConfigControlListPresenter extends ConfigScreenParentPresenter {
 
     @Override
     public void interactableItemThatSupportsMultiSelectSelectionChanged(int itemIndex, Object tag, int selectedPosition) {
-        ConfigControlDef controlDef = configScreenDefinition.controlArrayList.get(itemIndex);
+        ConfigControlDef controlDef = (ConfigControlDef) tag;
         // Removes the placeholder offset. Picking "select" (position 0) gives -1, which clears the
         // choice.
         selectedConfigOptions.saveSelectedIndexOfControl(controlDef, selectedPosition - ((controlDef.defaultSelectedIndex == -1) ? 1 : 0));
@@ -114,7 +113,7 @@ public class ConfigControlListPresenter extends ConfigScreenParentPresenter {
 
     @Override
     public void interactableItemThatSupportsHeaderLabelAndInfoButtonInfoButtonClicked(int itemIndex, Object tag) {
-        ConfigControlDef controlDef = configScreenDefinition.controlArrayList.get(itemIndex);
+        ConfigControlDef controlDef = (ConfigControlDef) tag;
         view.openNewInfoScreenPresenter(StaticJsonDataManager.infoScreensMap.get(controlDef.infoScreen.evaluate(selectedConfigOptions.getDropdownIdToValueMap())));
     }
 

@@ -25,9 +25,9 @@ public class ConfigSwitchPresenter extends ConfigScreenParentPresenter
 	{
 		super.start();
 
-		// Items are only set when there are at least three switch definitions; with fewer, or with
-		// no definition, start() adds nothing beyond the parent's setup.
-		if ((configScreenDefinition != null) && (configScreenDefinition.switchesArrayList.size() >= 3))
+		// Items are only set when there is at least one switch definition; with none, or with no
+		// definition, start() adds nothing beyond the parent's setup.
+		if ((configScreenDefinition != null) && (configScreenDefinition.switchesArrayList.size() > 0))
 		{
 			int index = 0;
 			for (ConfigSwitchDefinition switchDefinition : configScreenDefinition.switchesArrayList)

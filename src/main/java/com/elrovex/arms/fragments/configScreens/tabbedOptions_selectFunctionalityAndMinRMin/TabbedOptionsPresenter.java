@@ -110,13 +110,14 @@ public class TabbedOptionsPresenter extends ConfigScreenParentPresenter
 
 	/**
 	 * The logged value is the tab at the saved index, which start() always saves when the screen
-	 * has tabs. Logging is skipped when the event name is empty, but navigation still happens.
+	 * has tabs. Logging is skipped when the event name is empty or there are no tabs, but
+	 * navigation still happens.
 	 */
 	@Override
 	public void bottomNavBarRightButtonClicked()
 	{
 		// Analytics logging.
-		if (!configScreenDefinition.analyticsNextPressedEvent.isEmpty())
+		if (!configScreenDefinition.analyticsNextPressedEvent.isEmpty() && !configScreenDefinition.tabbedOptionArrayList.isEmpty())
 			StaticAnalyticsManager.logEvent(
 					configScreenDefinition.analyticsNextPressedEvent,
 					configScreenDefinition.tabbedOptionKey,

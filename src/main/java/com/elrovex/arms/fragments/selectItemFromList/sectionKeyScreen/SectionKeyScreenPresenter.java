@@ -186,9 +186,8 @@ public class SectionKeyScreenPresenter implements SelectItemFromListContract.Pre
     }
 
     /**
-     * Rebuilds the whole list so the arm label shows the newly selected arm. Unlike start, every
-     * item other than ARM_SELECTION becomes a large image button, and the right menu is always the
-     * subscreen menu.
+     * Rebuilds the whole list so the arm label and the header texts follow the newly selected arm.
+     * Items are built as in start, and the top screen keeps its About menu.
      */
     @Override
     public void reloadArmSelectionButton() {
@@ -214,6 +213,24 @@ public class SectionKeyScreenPresenter implements SelectItemFromListContract.Pre
                         null,
                         sectionKeyListItem));
             }
+            else if(sectionKeyListItem.sectionKey == SectionKeyListItem.SectionKey.HEADER_TEXT)
+            {
+                items.add(new TextViewItemInList(new KeyStringDescriptor(sectionKeyListItem.headerText.evaluate(ArmsTypes.getSelectedArmMap())), TextViewItemInList.Type.TEXT));
+            }
+            else if(sectionKeyListItem.sectionKey == SectionKeyListItem.SectionKey.SEPARATOR)
+            {
+                items.add(new SpacerItemInList(5));
+                items.add(new InsetDividerItemInList());
+                items.add(new SpacerItemInList(5));
+            }
+            else if(sectionKeyListItem.image.equals(""))
+            {
+                items.add(new ButtonWithSmallImageItemInList(new KeyStringDescriptor(sectionKeyListItem.title),
+                        null,
+                        null,
+                        false,
+                        sectionKeyListItem));
+            }
             else
             {
                 items.add(new ButtonWithLargeIndentedImageItemInList(new KeyStringDescriptor(sectionKeyListItem.title),
@@ -227,7 +244,7 @@ public class SectionKeyScreenPresenter implements SelectItemFromListContract.Pre
 
         view.setToolbar(new KeyStringDescriptor(sectionKeyScreen.titleKey),
                 sectionKeyScreen.titleKey.equals("app_name") ? new TopLeftToolbarElrovexLogo() : new TopLeftToolbarBackButton(),
-                new TopRightSubscreenOverflowMenu());
+                sectionKeyScreen.titleKey.equals("app_name") ? new TopRightAboutOverflowMenu() : new TopRightSubscreenOverflowMenu());
 
         // Reset exit type and interface type
         ArmsTypes.setSelectedExitType("");
