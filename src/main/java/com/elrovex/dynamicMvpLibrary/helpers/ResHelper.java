@@ -122,6 +122,9 @@ import org.json.JSONObject;
     }
 
     public static int getVideoIdFromKey(@NonNull Context context, @Nullable String key) {
+        if(key == null)
+            return 0;
+
         // Returns 0 when no raw resource has this name.
         return context.getResources().getIdentifier(key, "raw", context.getPackageName());
     }
@@ -146,7 +149,9 @@ import org.json.JSONObject;
             }
 
             int id = context.getResources().getIdentifier(key, "string", context.getPackageName());
-            return context.getString(id, formatArgs);
+            // As in getStringFromId, without args the text is not run through a formatter, so a
+            // literal % is kept.
+            return formatArgs != null && formatArgs.length > 0 ? context.getString(id, formatArgs) : context.getString(id);
 
         } catch (Exception e){
             return defaultValue;
@@ -180,7 +185,8 @@ import org.json.JSONObject;
 
     /**
      * The remote value is either a JSON object keyed by iOS language code or a plain string. In
-     * both cases formatArgs are applied.
+     * both cases formatArgs are applied. A JSON object without an entry for the saved language
+     * gives no override.
      */
     public abstract static class FirebaseOverridedStringProvider extends OverridedStringProvider{
 
@@ -194,9 +200,9 @@ import org.json.JSONObject;
                 try{
                     JSONObject definitionObject = new JSONObject(remoteConfigString);
                     String localisedString = definitionObject.optString(IOSLanguageCodeHelper.getIOSLanguageCodeForLocale(getSavedLanguageLocale()), null);
-                    remoteConfigString = String.format(localisedString, formatArgs);
+                    remoteConfigString = localisedString == null ? null : String.format(localisedString, formatArgs);
                 } catch (Exception e){
-                    //not json, or no entry for the language: use the remote config string as is
+                    //not json: use the remote config string as is
                     remoteConfigString = String.format(remoteConfigString, formatArgs);
                 }
 

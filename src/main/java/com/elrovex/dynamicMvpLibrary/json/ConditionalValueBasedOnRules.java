@@ -35,11 +35,13 @@ public class ConditionalValueBasedOnRules<T> implements Serializable {
             return;
         }
 
-        // A non-array value, such as a plain string, replaces the default and no rules are kept.
+        // A non-array value, such as a plain string, replaces the default if it has the default's
+        // type, and no rules are kept.
         if(!(jsonObject instanceof JSONArray)) {
             try {
-                //A non-JSONArray object is taken as the default value.
-                this.defaultValue = (T)jsonObject;
+                //A non-JSONArray object is taken as the default value. The cast to T is erased, so
+                //the type is checked against the default provided, when there is one.
+                this.defaultValue = defaultValue == null ? (T)jsonObject : (T)defaultValue.getClass().cast(jsonObject);
             } catch (ClassCastException e) {
                 //If we can't cast to T, keep the default provided.
             }
@@ -144,8 +146,8 @@ public class ConditionalValueBasedOnRules<T> implements Serializable {
                 if(ruleIsNothingAndApplicationStateHasNothing) {
                     //Do nothing
                 } else {
-                    //If the application state doesn't have a key to match against.
-                    if(!applicationState.containsKey(eachRuleEntry.getKey())) {
+                    //If the application state doesn't have a value to match against.
+                    if(applicationState.get(eachRuleEntry.getKey()) == null) {
                         return null;
                     }
 

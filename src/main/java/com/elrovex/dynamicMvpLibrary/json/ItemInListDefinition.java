@@ -132,7 +132,7 @@ public class ItemInListDefinition implements Serializable {
         boldText = new ConditionalValueBasedOnRules<>(jsonObject.opt("boldText"), "");
         checked = new ConditionalValueBasedOnRules<>(jsonObject.opt("checked"), false);
         video = new ConditionalValueBasedOnRules<>(jsonObject.opt("video"),"");
-        aspectRatio = new ConditionalValueBasedOnRules<>(jsonObject.opt("aspectRatio"),null);
+        aspectRatio = new ConditionalValueBasedOnRules<>(jsonObject.opt("aspectRatio"),"0");
         videoPlaceholderImage = new ConditionalValueBasedOnRules<>(jsonObject.opt("videoPlaceholderImage"), "");
 
         // 'goto' is a reserved word in Java, so it can't be used as a field name
@@ -241,10 +241,12 @@ public class ItemInListDefinition implements Serializable {
                         new NameImageDescriptor(image.evaluate(properties)),
                         ImageItemInList.ImageType.LEFT_IMAGE);
             case VIDEO:
+                // "16/9" gives 1.78; a value without a slash is the ratio itself. The default 0
+                // leaves the video view to its own measure.
                 String[] aspectRatioParams = aspectRatio.evaluate(properties).split("/");
                 return new VideoItemInList(
                         new NameVideoDescriptor(video.evaluate(properties),
-                                videoPlaceholderImage.evaluate(properties), Float.parseFloat(aspectRatioParams[0]) / Float.parseFloat(aspectRatioParams[1])),
+                                videoPlaceholderImage.evaluate(properties), Float.parseFloat(aspectRatioParams[0]) / (aspectRatioParams.length > 1 ? Float.parseFloat(aspectRatioParams[1]) : 1)),
                         this);
             case ICON_WITHOUT_ROUNDED_RECT:
                 return new ImageItemInList(

@@ -20,6 +20,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
     private static final String BUNDLE_TOOLBAR_TITLE = "toolbar title";
     private static final String BUNDLE_TOOLBAR_LEFT_BUTTON = "toolbar left button";
     private static final String BUNDLE_TOOLBAR_RIGHT_BUTTON = "toolbar right button";
+    private static final String BUNDLE_SCREEN_ORIENTATION = "screen orientation";
 
     private int screenOrientation = DEFAULT_ORIENTATION;
     @Nullable private StringDescriptor toolbarTitle = null;
@@ -58,7 +59,9 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
         super.onCreate(savedInstanceState);
 
         if(savedInstanceState != null) {
-            // Toolbar setup survives recreation because the title and buttons are Serializable.
+            // Toolbar setup survives recreation because the title and buttons are Serializable. The
+            // orientation is kept too, for fragmentNavigatedBackTo to reapply.
+            screenOrientation = savedInstanceState.getInt(BUNDLE_SCREEN_ORIENTATION, DEFAULT_ORIENTATION);
             toolbarTitle = (StringDescriptor)savedInstanceState.getSerializable(BUNDLE_TOOLBAR_TITLE);
             topLeftToolbarButton = (TopLeftToolbarButton)savedInstanceState.getSerializable(BUNDLE_TOOLBAR_LEFT_BUTTON);
             topRightToolbarButton = (TopRightToolbarButton)savedInstanceState.getSerializable(BUNDLE_TOOLBAR_RIGHT_BUTTON);
@@ -76,6 +79,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
         savedState.putSerializable(BUNDLE_TOOLBAR_TITLE, toolbarTitle);
         savedState.putSerializable(BUNDLE_TOOLBAR_LEFT_BUTTON, topLeftToolbarButton);
         savedState.putSerializable(BUNDLE_TOOLBAR_RIGHT_BUTTON, topRightToolbarButton);
+        savedState.putInt(BUNDLE_SCREEN_ORIENTATION, screenOrientation);
     }
 
 
@@ -127,16 +131,19 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
             title = toolbarTitle.evaluate(standardNavActivity);
         }
 
-        // A null title becomes "" so the previous fragment's title is replaced.
-        standardNavActivity.getSupportActionBar().setTitle(title);
+        // Without an action bar there is no title or up arrow to set, as in setToolbar.
+        if(standardNavActivity.getSupportActionBar() != null) {
+            // A null title becomes "" so the previous fragment's title is replaced.
+            standardNavActivity.getSupportActionBar().setTitle(title);
 
-        if(topLeftToolbarButton != null) {
-            topLeftToolbarButton.setupToolbar(
-                    standardNavActivity.getSupportActionBar(),
-                    standardNavActivity);
-        } else {
-            // With no left button, the up arrow left by a previous fragment is hidden.
-            standardNavActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            if(topLeftToolbarButton != null) {
+                topLeftToolbarButton.setupToolbar(
+                        standardNavActivity.getSupportActionBar(),
+                        standardNavActivity);
+            } else {
+                // With no left button, the up arrow left by a previous fragment is hidden.
+                standardNavActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            }
         }
 
         // Needed so this fragment receives onPrepareOptionsMenu and onOptionsItemSelected. The

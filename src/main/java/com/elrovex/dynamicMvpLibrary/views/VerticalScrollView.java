@@ -39,6 +39,11 @@ public class VerticalScrollView extends ScrollView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
+        // Once turned off through the setter, no touch is taken from the children.
+        if (!canInterceptChildTouchEvents) {
+            return false;
+        }
+
         for (OptionallyInterceptScrolling optionallyInterceptScrolling :
                 descendentsThatCanOverrideScrolling) {
             // The list is filled only from child Views, so this cast holds.

@@ -85,6 +85,7 @@ public class RemoteStringsTest {
     public void jsonValuesFollowTheSavedLanguageAndEmptyValuesLeaveTheResource() {
         setRemote("settings", "{\"en\":\"Setup\",\"de\":\"Einstellungen\",\"zh-Hans\":\"设置\",\"zh-Hant\":\"設定\"}");
         setRemote("about", "");
+        setRemote("help", "{\"de\":\"Hilfe\"}");
         FirebaseUpdatableStrings.configureAndUpdateFirebaseUpdatableStrings();
         // the fetched values become active when the fetch completes, on the main looper
         Context context = RuntimeEnvironment.getApplication();
@@ -92,6 +93,9 @@ public class RemoteStringsTest {
         idle();
 
         assertEquals("Setup", ResHelper.getStringFromId(context, R.string.settings));
+        // no entry for the language leaves the resource, and without args it is not formatted
+        assertEquals("Help", ResHelper.getStringFromKey(context, "help"));
+        assertEquals("Arms guide, version %1$s (build %2$d)", ResHelper.getStringFromKey(context, "about_version_text"));
         SettingsHelper.setSelectedLanguage("de");
         assertEquals("Einstellungen", ResHelper.getStringFromKey(context, "settings"));
         SettingsHelper.setSelectedLanguage("zh_CN");

@@ -1,8 +1,10 @@
 package com.elrovex.dynamicMvpLibrary.itemInList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +24,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.NumericSliderIntera
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.SegmentedControlInteractableItem;
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.ToggleButtonInteractableItem;
 import com.elrovex.dynamicMvpLibrary.itemInList.interactable.TwoLineDropdownInteractableItem;
+import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.DropdownInteractableItemView;
 import com.elrovex.dynamicMvpLibrary.itemInList.standard.CenterAlignedButtonItemInList;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.imageDescriptors.IdImageDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.imageDescriptors.ImageDescriptor;
@@ -30,6 +33,7 @@ import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.Strin
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -107,5 +111,20 @@ public class InteractableItemInListHolderLayoutTest {
         LibraryHost.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Longer than the arm", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        // an id of 0 stands for no image
+        assertNull(new IdImageDescriptor(0).evaluate(activity));
+    }
+
+    @Test
+    public void aDropdownWithoutASelectionListenerTakesTheUsersSelection() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DropdownInteractableItemView dropdown = new DropdownInteractableItemView(activity, null);
+        dropdown.setContentsAsSingleLineDropdown(new ArrayList<>(Arrays.asList("HPRA", "HPPA", "HPMA")));
+        activity.setContentView(dropdown);
+        LibraryHost.idle();
+        Spinner spinner = dropdown.findViewById(R.id.spinner);
+        spinner.setSelection(1);
+        LibraryHost.idle();
+        assertEquals(1, dropdown.getSelectedIndex());
     }
 }

@@ -36,6 +36,8 @@ public class ConditionalValueBasedOnRulesTest {
         assertEquals("c", value.evaluate(state("arm_type", "HPMA")));
         assertEquals("c", value.evaluate(state("arm_type", "HPMA", "cable_exit", "")));
         assertEquals("default", value.evaluate(state("arm_type", "HPMA", "cable_exit", "rear")));
+        // a key the state maps to null matches no value but the empty one
+        assertEquals("c", value.evaluate(state("arm_type", null)));
         // without a state only unconditional rules could match
         assertEquals("default", value.evaluate(null));
         assertEquals(Arrays.asList("default", "a", "b", null, "c"), value.getAllPossibleValuesThisCanEvaluateTo());

@@ -14,6 +14,7 @@ import com.elrovex.dynamicMvpLibrary.R;
 import com.elrovex.dynamicMvpLibrary.itemInList.ItemInList;
 import com.elrovex.dynamicMvpLibrary.itemInList.standard.ListInRoundedRectItemInList;
 import com.elrovex.dynamicMvpLibrary.itemInList.standard.TextViewItemInList;
+import com.elrovex.dynamicMvpLibrary.itemInList.standard.VideoItemInList;
 import com.elrovex.dynamicMvpLibrary.mvp.fragments.selectItemFromList.infoScreens.InfoScreenFragment;
 import com.elrovex.dynamicMvpLibrary.mvp.fragments.selectItemFromList.infoScreens.InfoScreenPresenter;
 
@@ -113,6 +114,16 @@ public class ItemInListDefinitionTest {
         assertEquals(Arrays.asList("", "Side"), childTexts(card, properties("HPPA")));
         assertEquals(Arrays.asList("Side"), childTexts(card, properties("HPMA")));
         assertNull(card.getItemInList(properties("none")));
+    }
+
+    @Test
+    public void aVideoRatioWithoutASlashIsTheRatioAndNoRatioLeavesTheViewItsOwnMeasure() throws Exception {
+        List<Float> ratios = new ArrayList<>();
+        for (String ratio : new String[]{",aspectRatio:'2'", ""}) {
+            ratios.add(((VideoItemInList) new ItemInListDefinition(new JSONObject("{type:'video',video:'hub_seal_video'" + ratio + "}"))
+                    .getItemInList()).video.aspectRatio);
+        }
+        assertEquals(Arrays.asList(2f, 0f), ratios);
     }
 
     private static Map<String, String> properties(String armType) {

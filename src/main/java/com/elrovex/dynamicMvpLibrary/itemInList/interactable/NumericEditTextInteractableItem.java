@@ -117,7 +117,8 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
                 // first change to the field so set previous text
                 previousText = initialText;
             }
-            if (!previousText.equals(s.toString())) {
+            // Compared this way round because a null initial text leaves previousText null.
+            if (!s.toString().equals(previousText)) {
                 previousText = s.toString();
                 // The listener is optional. Changes made before one is set still update
                 // previousText but are not reported.

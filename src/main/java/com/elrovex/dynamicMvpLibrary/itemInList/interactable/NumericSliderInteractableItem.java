@@ -63,7 +63,7 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
                 }
 
                 if (listener != null) {
-                    listener.interactableItemThatSupportsNumericInputValueChanged(new BigDecimal(getFloatValueFromIntValueOfSeekbar(progress)));
+                    listener.interactableItemThatSupportsNumericInputValueChanged(new BigDecimal(textToSet));
                 }
             }
 
@@ -95,15 +95,18 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
     @Override
     public BigDecimal getEnteredValue() {
         // Taken from the seek bar, so it always lies on a step even when the typed text is
-        // invalid.
-        return new BigDecimal(getFloatValueFromIntValueOfSeekbar(binding.seekBar.getProgress()));
+        // invalid. Built from the shown text, so a step such as 0.1 gives exactly 0.1.
+        return new BigDecimal(getTextStringFromFloatValue(getFloatValueFromIntValueOfSeekbar(binding.seekBar.getProgress())));
     }
 
     @Override
     public void setEnteredValue(@Nullable BigDecimal value) {
-        // Null is treated as 0. Before the view exists the call does nothing.
+        // Null is treated as 0. Before the view exists the call does nothing. The value also
+        // becomes the start value, so the text set by the runnable posted in getViewForItem shows
+        // it when this call comes first.
         double floatValue = value == null ? 0 : value.doubleValue();
         if (binding != null) {
+            startValue = (float) floatValue;
             binding.seekBar.setProgress(getIntValueToSetOnSeekbarFromFloatValue(floatValue));
             binding.editText.setText(getTextStringFromFloatValue(floatValue));
         }

@@ -37,6 +37,10 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
      * runs if this is still true when it fires, so returning within 5 s skips it.
      */
     private boolean hasFragmentBeenNavigatedAwayFrom = false;
+    /**
+     * Counts forward navigations, so only the check posted by the latest one runs the cleanup.
+     */
+    private int numberOfTimesNavigatedAwayFrom = 0;
 
     /**
      * Connect the presenter and view in this method
@@ -119,10 +123,11 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
 
         if (presenter == null) {
             RuntimeException exception = new RuntimeException("Fragment has no presenter in onCreate()");
-            getStandardNavActivity().logCrashlyticsNonFatal(exception);
             if (getStandardNavActivity() != null) {
+                getStandardNavActivity().logCrashlyticsNonFatal(exception);
                 getStandardNavActivity().navRestartActivity();
             } else if (getActivity() != null && getActivity() instanceof StandardNavActivity) {
+                ((StandardNavActivity) getActivity()).logCrashlyticsNonFatal(exception);
                 ((StandardNavActivity) getActivity()).navRestartActivity();
             }
         }
@@ -380,11 +385,11 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
         // on a looper thread such as the main thread.
         Handler handler = new Handler();
         final BaseMvpFragment thisRef = this;
+        final int navigatedAwayNumber = ++numberOfTimesNavigatedAwayFrom;
         handler.postDelayed(() -> {
-            // Each forward navigation posts its own check. After away, back, away within 5 s, the
-            // first check also sees true, so cleanup can run more than once and sooner than 5 s
-            // after the latest navigation.
-            if (thisRef.hasFragmentBeenNavigatedAwayFrom) {
+            // Each forward navigation posts its own check. After away, back, away within 5 s, only
+            // the latest check runs the cleanup, once and 5 s after the latest navigation.
+            if (thisRef.hasFragmentBeenNavigatedAwayFrom && thisRef.numberOfTimesNavigatedAwayFrom == navigatedAwayNumber) {
                 try {
                     thisRef.presenter.afterNavigatedAwayFromCleanUpResources();
                 } catch (Exception e) {

@@ -16,8 +16,8 @@ public class IdImageDescriptor extends ImageDescriptor {
 
     @Override
     public Drawable evaluate(@NonNull Context context) {
-        // Negative ids return null without a lookup. Zero and positive ids are passed to
-        // getResources.
-        return (drawableResId >= 0) ? context.getResources().getDrawable(drawableResId) : null;
+        // Zero, the id for no image, and negative ids return null without a lookup. Positive ids
+        // are passed to getResources.
+        return (drawableResId > 0) ? context.getResources().getDrawable(drawableResId) : null;
     }
 }

@@ -44,6 +44,13 @@ public class IdStringDescriptor extends StringDescriptor implements Serializable
 
 
     @Override
+    public int hashCode() {
+        // Built from the same fields as equals, so equal descriptors hash alike.
+        return 31 * stringId + Arrays.hashCode(stringArguments);
+    }
+
+
+    @Override
     public String toString() {
         StringBuilder toString = new StringBuilder();
         // Example: id 7 with two arguments gives "id(7) with 2 arguments".

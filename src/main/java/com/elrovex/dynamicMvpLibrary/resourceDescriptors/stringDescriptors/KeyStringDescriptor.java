@@ -52,6 +52,13 @@ public class KeyStringDescriptor extends StringDescriptor {
 
 
     @Override
+    public int hashCode() {
+        // Built from the same fields as equals, so equal descriptors hash alike.
+        return 31 * stringKeyInResources.hashCode() + Arrays.hashCode(stringArguments);
+    }
+
+
+    @Override
     public String toString() {
         StringBuilder toString = new StringBuilder();
         // Example: key "title" with one argument gives "key(title) with 1 arguments".

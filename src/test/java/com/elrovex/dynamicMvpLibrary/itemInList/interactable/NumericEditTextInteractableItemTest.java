@@ -2,13 +2,16 @@ package com.elrovex.dynamicMvpLibrary.itemInList.interactable;
 
 import static org.junit.Assert.assertEquals;
 
+import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.elrovex.dynamicMvpLibrary.LibraryHost;
 import com.elrovex.dynamicMvpLibrary.R;
+import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.NumericEditTextInteractableItemView;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.LiteralStringDescriptor;
 
 import org.junit.Test;
@@ -51,5 +54,42 @@ public class NumericEditTextInteractableItemTest {
         assertEquals("1000", text.getText().toString());
         assertEquals(new BigDecimal("1000"), item.getEnteredValue());
         assertEquals(Arrays.asList("6", "null", "null", "1000"), reported);
+    }
+
+    @Test
+    public void aNullInitialTextReportsTheFirstTypedNumber() {
+        LibraryHost.setDefaultKeyboard();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NumericEditTextInteractableItem item = new NumericEditTextInteractableItem("length",
+                new LiteralStringDescriptor("Length"), null, null);
+        View view = item.getViewForItem(activity, new LinearLayout(activity), null);
+        List<String> reported = new ArrayList<>();
+        item.setNumericInputValueChangedListener(value -> reported.add(String.valueOf(value)));
+        LibraryHost.idle();
+
+        ((EditText) view.findViewById(R.id.edit_text)).setText("7");
+        assertEquals(Arrays.asList("7"), reported);
+    }
+
+    @Test
+    public void typedTextIsReadBackAndTheFlagsRuleOutDecimalsAndNegativesOnEitherKeyboard() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LibraryHost.setDefaultKeyboard();
+        NumericEditTextInteractableItemView view = new NumericEditTextInteractableItemView(activity, "5", "Length", "", false, false);
+        EditText text = view.findViewById(R.id.edit_text);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, text.getInputType());
+        text.setText("12");
+        assertEquals("12", view.getText());
+
+        // the Samsung keyboard is a phone pad, so a watcher turns such text back
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.sec.android.inputmethod/.SamsungKeypad");
+        view = new NumericEditTextInteractableItemView(activity, "5", "Length", "", false, false);
+        text = view.findViewById(R.id.edit_text);
+        List<String> kept = new ArrayList<>();
+        for (String typed : new String[]{"12", "12.5", "-12"}) {
+            text.setText(typed);
+            kept.add(view.getText());
+        }
+        assertEquals(Arrays.asList("12", "12", "12"), kept);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,5 +51,23 @@ public class NumericSliderTextWatcherTest {
                 "5 moves to 8 showing 5",
                 // within 0.001 of a step counts as on it, and the text is rounded to the step
                 "3.4999 moves to 5 showing 3.5"), results);
+    }
+
+    @Test
+    public void reportsExactStepValuesAndKeepsAValueEnteredBeforeTheTextIsSet() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NumericSliderInteractableItem slider = new NumericSliderInteractableItem("slider", 1, 2, 1, 0.1f);
+        View view = slider.getViewForItem(activity, new LinearLayout(activity), null);
+        List<BigDecimal> reported = new ArrayList<>();
+        slider.setNumericInputValueChangedListener(reported::add);
+        slider.setEnteredValue(new BigDecimal("1.5"));
+        LibraryHost.idle();
+        EditText text = view.findViewById(R.id.edit_text);
+        SeekBar seekBar = view.findViewById(R.id.seek_bar);
+        assertEquals("1.5 at 5", text.getText() + " at " + seekBar.getProgress());
+
+        seekBar.setProgress(3);
+        assertEquals(Arrays.asList(new BigDecimal("1.5"), new BigDecimal("1.3")), reported);
+        assertEquals(new BigDecimal("1.3"), slider.getEnteredValue());
     }
 }

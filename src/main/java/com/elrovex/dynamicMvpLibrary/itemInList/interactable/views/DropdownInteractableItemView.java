@@ -105,16 +105,18 @@ public class DropdownInteractableItemView extends FrameLayout
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l)
 			{
-				// The first callback after the listener is installed is skipped. This keeps the
-				// selection set just above from being reported as a change.
-				if (count > 0)
+				// The first callback after the listener is installed is skipped when it is for the
+				// index set just above. This keeps that selection from being reported as a change,
+				// while a spinner that already held the index sends no such callback.
+				if (count > 0 || i != index)
 				{
-					// Repeat callbacks for the index already held are dropped. The listener hears
-					// only real changes.
+					// Repeat callbacks for the index already held are dropped. The listener, if
+					// set, hears only real changes.
 					if (currentSelectedIndex != i)
 					{
 						currentSelectedIndex = i;
-						listener.itemSelected(i);
+						if (listener != null)
+							listener.itemSelected(i);
 					}
 				}
 				count++;

@@ -54,7 +54,7 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
     public String initialText;
 
     /**
-     * False if the text of the edit text has never been set via {@link #setText(String)}
+     * False if the text of the edit text has never been set via {@link #setText(String)} or typed
      */
     public boolean hasTextEverBeenSet = false;
 
@@ -96,6 +96,7 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                hasTextEverBeenSet = true;
                 binding.noTextEnteredTextView.setVisibility((editable.toString().length() == 0 && binding.noTextEnteredTextView.getText().length() > 0) ? VISIBLE : GONE);
             }
         });
@@ -143,15 +144,19 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     String text = editable.toString();
-                    if (text.length() == 0 || text.equals("-") || text.equals(".")) {
+                    if (text.length() == 0 || (supportsNegative && text.equals("-")) || (supportsFloat && text.equals("."))) {
                         previousText = text;
                         return;
                     }
                     try {
+                        if ((!supportsFloat && text.contains(".")) || (!supportsNegative && text.contains("-"))) {
+                            throw new NumberFormatException(text);
+                        }
                         Float.parseFloat(text);
                         previousText = text;
                     } catch (Exception e) {
-                        // Not a valid number: restore the last valid text
+                        // Not a valid number, or a decimal or negative one the flags rule out:
+                        // restore the last valid text
                         int cursorPosition = binding.editText.getSelectionStart();
                         binding.editText.setText(previousText);
                         int newCursorPosition = cursorPosition - 1;
@@ -166,7 +171,7 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
                 }
             });
         } else {
-            binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+            binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER | (supportsFloat ? InputType.TYPE_NUMBER_FLAG_DECIMAL : 0) | (supportsNegative ? InputType.TYPE_NUMBER_FLAG_SIGNED : 0));
         }
     }
 
@@ -180,7 +185,7 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
     }
 
     /**
-     * Returns the text in the edit text if it has since been set, or returns the initial text used to initialize the edit text otherwise
+     * Returns the text in the edit text if it has since been set or typed, or returns the initial text used to initialize the edit text otherwise
      * @return The text in the edit text, or the initial text with which it was initialized
      */
     public String getText() {

@@ -107,15 +107,16 @@ public abstract class BaseSelectItemFromListFragment<P extends BaseSelectItemFro
         params.gravity = Gravity.LEFT;
         binding.tabLayout.setLayoutParams(params);
 
+        // Listeners are removed before the tabs are added and currentIndex is selected, so neither
+        // the automatic selection of the first added tab nor this programmatic selection calls
+        // presenter.tabSelected. The listener is added back afterwards. currentIndex must be a
+        // valid tab index.
+        binding.tabLayout.clearOnTabSelectedListeners();
+
         for (StringDescriptor name : tabNames)
         {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name.evaluate(getActivity())));
         }
-
-        // Listeners are removed before selecting currentIndex, so this programmatic selection does
-        // not call presenter.tabSelected. The listener is added back afterwards. currentIndex must
-        // be a valid tab index.
-        binding.tabLayout.clearOnTabSelectedListeners();
 
         binding.tabLayout.getTabAt(currentIndex).select();
 

@@ -1,8 +1,11 @@
 package com.elrovex.dynamicMvpLibrary.mvp.fragments.selectItemFromList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.elrovex.dynamicMvpLibrary.mvp.fragments.selectItemFromList.infoScreen
 import com.elrovex.dynamicMvpLibrary.mvp.fragments.selectItemFromList.infoScreens.InfoScreenPresenter;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.LiteralStringDescriptor;
 import com.elrovex.dynamicMvpLibrary.resourceDescriptors.stringDescriptors.StringDescriptor;
+import com.elrovex.dynamicMvpLibrary.views.VerticalScrollView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -88,6 +93,8 @@ public class BaseSelectItemFromListFragmentTest {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals(1, tabs.getSelectedTabPosition());
         tabs.getTabAt(0).select();
+        // showing the tabs again reports no selection either
+        fragment.showTabs(new ArrayList<StringDescriptor>(Arrays.asList(new LiteralStringDescriptor("Side"))), 0);
 
         ViewGroup sections = root.findViewById(R.id.expand_sections);
         assertEquals(2, sections.getChildCount());
@@ -106,6 +113,21 @@ public class BaseSelectItemFromListFragmentTest {
         assertEquals("Footer note", ((TextView) footer.getChildAt(0)).getText().toString());
         // the initial tab selection is not reported, only the user's
         assertEquals(Arrays.asList("item 2", "item 1", "tab 0"), presenter.reported);
+    }
+
+    @Test
+    public void aScrollViewToldNotToTakeChildTouchesLeavesADragToTheChild() throws Exception {
+        List<String> contents = new ArrayList<>(Collections.nCopies(100, "{type:'text',text:'compatibility_text'}"));
+        MainActivity activity = LibraryHost.startMainActivity();
+        InfoScreenFragment fragment = new InfoScreenFragment();
+        new InfoScreenPresenter(fragment, new InfoScreenDefinition(new JSONObject("{title:'compatibility',contents:" + contents + "}")), new HashMap<>());
+        LibraryHost.open(activity, fragment);
+
+        VerticalScrollView scroll = fragment.getView().findViewById(R.id.vertical_scroll_view);
+        scroll.setCanInterceptChildTouchEvents(false);
+        long time = SystemClock.uptimeMillis();
+        scroll.onInterceptTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        assertFalse(scroll.onInterceptTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, 100, 100, 0)));
     }
 
     private static List<Boolean> expanded(ViewGroup sections) {
