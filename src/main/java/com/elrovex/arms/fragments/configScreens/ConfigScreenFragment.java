@@ -86,8 +86,8 @@ public class ConfigScreenFragment extends BaseMvpFragment<ConfigScreenContract.P
     }
 
     /**
-     * An open popup goes with the view, quietly, as when it is replaced; start() shows it again
-     * when the view is rebuilt.
+     * An open popup goes with the view, quietly, as when it is replaced. start() shows the paged
+     * popup again when the view is rebuilt; a single-page one is not reopened.
      */
     @Override
     public void onDestroyView() {
