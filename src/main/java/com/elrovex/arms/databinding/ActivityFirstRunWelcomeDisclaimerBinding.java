@@ -54,7 +54,7 @@ import com.elrovex.arms.R;
   public static ActivityFirstRunWelcomeDisclaimerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityFirstRunWelcomeDisclaimerBinding)DataBindingUtil.<ActivityFirstRunWelcomeDisclaimerBinding>inflate(inflater, R.layout.activity_first_run_welcome_disclaimer, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityFirstRunWelcomeDisclaimerBinding>inflate(inflater, R.layout.activity_first_run_welcome_disclaimer, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ import com.elrovex.arms.R;
   @NonNull
   public static ActivityFirstRunWelcomeDisclaimerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityFirstRunWelcomeDisclaimerBinding)DataBindingUtil.<ActivityFirstRunWelcomeDisclaimerBinding>inflate(inflater, R.layout.activity_first_run_welcome_disclaimer, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityFirstRunWelcomeDisclaimerBinding>inflate(inflater, R.layout.activity_first_run_welcome_disclaimer, null, false, bindingComponent);
   }
 
   public static ActivityFirstRunWelcomeDisclaimerBinding bind(@NonNull View view) {

@@ -55,7 +55,7 @@ import com.elrovex.arms.R;
   public static CustomViewSwitchSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CustomViewSwitchSetBinding)DataBindingUtil.<CustomViewSwitchSetBinding>inflate(inflater, R.layout.custom_view_switch_set, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CustomViewSwitchSetBinding>inflate(inflater, R.layout.custom_view_switch_set, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ import com.elrovex.arms.R;
   @NonNull
   public static CustomViewSwitchSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CustomViewSwitchSetBinding)DataBindingUtil.<CustomViewSwitchSetBinding>inflate(inflater, R.layout.custom_view_switch_set, null, false, bindingComponent);
+    return DataBindingUtil.<CustomViewSwitchSetBinding>inflate(inflater, R.layout.custom_view_switch_set, null, false, bindingComponent);
   }
 
   public static CustomViewSwitchSetBinding bind(@NonNull View view) {

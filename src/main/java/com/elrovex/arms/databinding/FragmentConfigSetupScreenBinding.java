@@ -54,7 +54,7 @@ import com.elrovex.dynamicMvpLibrary.views.VerticalScrollView;
   public static FragmentConfigSetupScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentConfigSetupScreenBinding)DataBindingUtil.<FragmentConfigSetupScreenBinding>inflate(inflater, R.layout.fragment_config_setup_screen, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentConfigSetupScreenBinding>inflate(inflater, R.layout.fragment_config_setup_screen, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ import com.elrovex.dynamicMvpLibrary.views.VerticalScrollView;
   @NonNull
   public static FragmentConfigSetupScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentConfigSetupScreenBinding)DataBindingUtil.<FragmentConfigSetupScreenBinding>inflate(inflater, R.layout.fragment_config_setup_screen, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentConfigSetupScreenBinding>inflate(inflater, R.layout.fragment_config_setup_screen, null, false, bindingComponent);
   }
 
   public static FragmentConfigSetupScreenBinding bind(@NonNull View view) {

@@ -31,7 +31,7 @@ import com.elrovex.arms.R;
   public static FragmentDiagnoseProblemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentDiagnoseProblemBinding)DataBindingUtil.<FragmentDiagnoseProblemBinding>inflate(inflater, R.layout.fragment_diagnose_problem, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentDiagnoseProblemBinding>inflate(inflater, R.layout.fragment_diagnose_problem, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ import com.elrovex.arms.R;
   @NonNull
   public static FragmentDiagnoseProblemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentDiagnoseProblemBinding)DataBindingUtil.<FragmentDiagnoseProblemBinding>inflate(inflater, R.layout.fragment_diagnose_problem, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentDiagnoseProblemBinding>inflate(inflater, R.layout.fragment_diagnose_problem, null, false, bindingComponent);
   }
 
   public static FragmentDiagnoseProblemBinding bind(@NonNull View view) {

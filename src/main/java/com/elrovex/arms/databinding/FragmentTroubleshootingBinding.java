@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.views.BottomNavBar;
   public static FragmentTroubleshootingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentTroubleshootingBinding)DataBindingUtil.<FragmentTroubleshootingBinding>inflate(inflater, R.layout.fragment_troubleshooting, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentTroubleshootingBinding>inflate(inflater, R.layout.fragment_troubleshooting, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.views.BottomNavBar;
   @NonNull
   public static FragmentTroubleshootingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentTroubleshootingBinding)DataBindingUtil.<FragmentTroubleshootingBinding>inflate(inflater, R.layout.fragment_troubleshooting, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentTroubleshootingBinding>inflate(inflater, R.layout.fragment_troubleshooting, null, false, bindingComponent);
   }
 
   public static FragmentTroubleshootingBinding bind(@NonNull View view) {

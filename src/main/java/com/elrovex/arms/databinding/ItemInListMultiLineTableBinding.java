@@ -61,7 +61,7 @@ import com.elrovex.arms.R;
   public static ItemInListMultiLineTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemInListMultiLineTableBinding)DataBindingUtil.<ItemInListMultiLineTableBinding>inflate(inflater, R.layout.item_in_list_multi_line_table, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemInListMultiLineTableBinding>inflate(inflater, R.layout.item_in_list_multi_line_table, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ import com.elrovex.arms.R;
   @NonNull
   public static ItemInListMultiLineTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemInListMultiLineTableBinding)DataBindingUtil.<ItemInListMultiLineTableBinding>inflate(inflater, R.layout.item_in_list_multi_line_table, null, false, bindingComponent);
+    return DataBindingUtil.<ItemInListMultiLineTableBinding>inflate(inflater, R.layout.item_in_list_multi_line_table, null, false, bindingComponent);
   }
 
   public static ItemInListMultiLineTableBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ import com.elrovex.arms.R;
   public static ItemInListWiringDiagramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemInListWiringDiagramBinding)DataBindingUtil.<ItemInListWiringDiagramBinding>inflate(inflater, R.layout.item_in_list_wiring_diagram, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemInListWiringDiagramBinding>inflate(inflater, R.layout.item_in_list_wiring_diagram, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ import com.elrovex.arms.R;
   @NonNull
   public static ItemInListWiringDiagramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemInListWiringDiagramBinding)DataBindingUtil.<ItemInListWiringDiagramBinding>inflate(inflater, R.layout.item_in_list_wiring_diagram, null, false, bindingComponent);
+    return DataBindingUtil.<ItemInListWiringDiagramBinding>inflate(inflater, R.layout.item_in_list_wiring_diagram, null, false, bindingComponent);
   }
 
   public static ItemInListWiringDiagramBinding bind(@NonNull View view) {

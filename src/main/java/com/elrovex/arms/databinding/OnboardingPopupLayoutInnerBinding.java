@@ -100,7 +100,7 @@ import com.elrovex.dynamicMvpLibrary.views.GradientDividerDark;
   public static OnboardingPopupLayoutInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OnboardingPopupLayoutInnerBinding)DataBindingUtil.<OnboardingPopupLayoutInnerBinding>inflate(inflater, R.layout.onboarding_popup_layout_inner, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<OnboardingPopupLayoutInnerBinding>inflate(inflater, R.layout.onboarding_popup_layout_inner, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ import com.elrovex.dynamicMvpLibrary.views.GradientDividerDark;
   @NonNull
   public static OnboardingPopupLayoutInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (OnboardingPopupLayoutInnerBinding)DataBindingUtil.<OnboardingPopupLayoutInnerBinding>inflate(inflater, R.layout.onboarding_popup_layout_inner, null, false, bindingComponent);
+    return DataBindingUtil.<OnboardingPopupLayoutInnerBinding>inflate(inflater, R.layout.onboarding_popup_layout_inner, null, false, bindingComponent);
   }
 
   public static OnboardingPopupLayoutInnerBinding bind(@NonNull View view) {

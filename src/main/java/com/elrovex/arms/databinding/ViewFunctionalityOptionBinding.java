@@ -36,7 +36,7 @@ public abstract class ViewFunctionalityOptionBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewFunctionalityOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewFunctionalityOptionBinding)DataBindingUtil.<ViewFunctionalityOptionBinding>inflate(inflater, com.elrovex.arms.R.layout.view_functionality_option, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewFunctionalityOptionBinding>inflate(inflater, com.elrovex.arms.R.layout.view_functionality_option, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewFunctionalityOptionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class ViewFunctionalityOptionBinding extends ViewDataBinding {
     public static ViewFunctionalityOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so no parent layout params are applied and the view is not
         // attached.
-        return (ViewFunctionalityOptionBinding)DataBindingUtil.<ViewFunctionalityOptionBinding>inflate(inflater, com.elrovex.arms.R.layout.view_functionality_option, null, false, bindingComponent);
+        return DataBindingUtil.<ViewFunctionalityOptionBinding>inflate(inflater, com.elrovex.arms.R.layout.view_functionality_option, null, false, bindingComponent);
     }
     public static ViewFunctionalityOptionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -35,7 +35,7 @@ import com.elrovex.dynamicMvpLibrary.views.video.VideoView;
     public static ActivityVideoFullscreenLandscapeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVideoFullscreenLandscapeBinding)DataBindingUtil.<ActivityVideoFullscreenLandscapeBinding>inflate(inflater, R.layout.activity_video_fullscreen_landscape, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityVideoFullscreenLandscapeBinding>inflate(inflater, R.layout.activity_video_fullscreen_landscape, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ import com.elrovex.dynamicMvpLibrary.views.video.VideoView;
     @NonNull
     public static ActivityVideoFullscreenLandscapeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVideoFullscreenLandscapeBinding)DataBindingUtil.<ActivityVideoFullscreenLandscapeBinding>inflate(inflater, R.layout.activity_video_fullscreen_landscape, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityVideoFullscreenLandscapeBinding>inflate(inflater, R.layout.activity_video_fullscreen_landscape, null, false, bindingComponent);
     }
 
     public static ActivityVideoFullscreenLandscapeBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static CustomMediaControllerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (CustomMediaControllerBinding)DataBindingUtil.<CustomMediaControllerBinding>inflate(inflater, R.layout.custom_media_controller, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomMediaControllerBinding>inflate(inflater, R.layout.custom_media_controller, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static CustomMediaControllerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (CustomMediaControllerBinding)DataBindingUtil.<CustomMediaControllerBinding>inflate(inflater, R.layout.custom_media_controller, null, false, bindingComponent);
+        return DataBindingUtil.<CustomMediaControllerBinding>inflate(inflater, R.layout.custom_media_controller, null, false, bindingComponent);
     }
 
     public static CustomMediaControllerBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static CustomVideoViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (CustomVideoViewBinding)DataBindingUtil.<CustomVideoViewBinding>inflate(inflater, R.layout.custom_video_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CustomVideoViewBinding>inflate(inflater, R.layout.custom_video_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static CustomVideoViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (CustomVideoViewBinding)DataBindingUtil.<CustomVideoViewBinding>inflate(inflater, R.layout.custom_video_view, null, false, bindingComponent);
+        return DataBindingUtil.<CustomVideoViewBinding>inflate(inflater, R.layout.custom_video_view, null, false, bindingComponent);
     }
 
     public static CustomVideoViewBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ import com.elrovex.dynamicMvpLibrary.views.VerticalScrollView;
     public static FragmentSelectItemFromListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSelectItemFromListBinding)DataBindingUtil.<FragmentSelectItemFromListBinding>inflate(inflater, R.layout.fragment_select_item_from_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentSelectItemFromListBinding>inflate(inflater, R.layout.fragment_select_item_from_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ import com.elrovex.dynamicMvpLibrary.views.VerticalScrollView;
     @NonNull
     public static FragmentSelectItemFromListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentSelectItemFromListBinding)DataBindingUtil.<FragmentSelectItemFromListBinding>inflate(inflater, R.layout.fragment_select_item_from_list, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentSelectItemFromListBinding>inflate(inflater, R.layout.fragment_select_item_from_list, null, false, bindingComponent);
     }
 
     public static FragmentSelectItemFromListBinding bind(@NonNull View view) {

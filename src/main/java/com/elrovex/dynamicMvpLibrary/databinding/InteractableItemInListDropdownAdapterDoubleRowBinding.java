@@ -49,7 +49,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static InteractableItemInListDropdownAdapterDoubleRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListDropdownAdapterDoubleRowBinding)DataBindingUtil.<InteractableItemInListDropdownAdapterDoubleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_double_row, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListDropdownAdapterDoubleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_double_row, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static InteractableItemInListDropdownAdapterDoubleRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListDropdownAdapterDoubleRowBinding)DataBindingUtil.<InteractableItemInListDropdownAdapterDoubleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_double_row, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListDropdownAdapterDoubleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_double_row, null, false, bindingComponent);
     }
 
     public static InteractableItemInListDropdownAdapterDoubleRowBinding bind(@NonNull View view) {

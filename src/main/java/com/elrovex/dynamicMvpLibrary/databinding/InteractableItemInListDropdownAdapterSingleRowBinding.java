@@ -46,7 +46,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static InteractableItemInListDropdownAdapterSingleRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListDropdownAdapterSingleRowBinding)DataBindingUtil.<InteractableItemInListDropdownAdapterSingleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_single_row, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListDropdownAdapterSingleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_single_row, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static InteractableItemInListDropdownAdapterSingleRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListDropdownAdapterSingleRowBinding)DataBindingUtil.<InteractableItemInListDropdownAdapterSingleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_single_row, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListDropdownAdapterSingleRowBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_adapter_single_row, null, false, bindingComponent);
     }
 
     public static InteractableItemInListDropdownAdapterSingleRowBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     public static InteractableItemInListDropdownOuterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListDropdownOuterBinding)DataBindingUtil.<InteractableItemInListDropdownOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_outer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListDropdownOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_outer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     @NonNull
     public static InteractableItemInListDropdownOuterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListDropdownOuterBinding)DataBindingUtil.<InteractableItemInListDropdownOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_outer, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListDropdownOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_dropdown_outer, null, false, bindingComponent);
     }
 
     public static InteractableItemInListDropdownOuterBinding bind(@NonNull View view) {

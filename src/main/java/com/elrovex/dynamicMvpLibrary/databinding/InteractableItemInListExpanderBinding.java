@@ -43,7 +43,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     public static InteractableItemInListExpanderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListExpanderBinding)DataBindingUtil.<InteractableItemInListExpanderBinding>inflate(inflater, R.layout.interactable_item_in_list_expander, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListExpanderBinding>inflate(inflater, R.layout.interactable_item_in_list_expander, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     @NonNull
     public static InteractableItemInListExpanderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListExpanderBinding)DataBindingUtil.<InteractableItemInListExpanderBinding>inflate(inflater, R.layout.interactable_item_in_list_expander, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListExpanderBinding>inflate(inflater, R.layout.interactable_item_in_list_expander, null, false, bindingComponent);
     }
 
     public static InteractableItemInListExpanderBinding bind(@NonNull View view) {

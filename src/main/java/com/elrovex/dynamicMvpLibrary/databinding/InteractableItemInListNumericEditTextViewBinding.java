@@ -51,7 +51,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     public static InteractableItemInListNumericEditTextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListNumericEditTextViewBinding)DataBindingUtil.<InteractableItemInListNumericEditTextViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_edit_text_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListNumericEditTextViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_edit_text_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     @NonNull
     public static InteractableItemInListNumericEditTextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListNumericEditTextViewBinding)DataBindingUtil.<InteractableItemInListNumericEditTextViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_edit_text_view, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListNumericEditTextViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_edit_text_view, null, false, bindingComponent);
     }
 
     public static InteractableItemInListNumericEditTextViewBinding bind(@NonNull View view) {

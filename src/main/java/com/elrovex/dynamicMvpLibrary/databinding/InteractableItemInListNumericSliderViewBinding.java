@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static InteractableItemInListNumericSliderViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListNumericSliderViewBinding)DataBindingUtil.<InteractableItemInListNumericSliderViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_slider_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListNumericSliderViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_slider_view, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static InteractableItemInListNumericSliderViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListNumericSliderViewBinding)DataBindingUtil.<InteractableItemInListNumericSliderViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_slider_view, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListNumericSliderViewBinding>inflate(inflater, R.layout.interactable_item_in_list_numeric_slider_view, null, false, bindingComponent);
     }
 
     public static InteractableItemInListNumericSliderViewBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     public static InteractableItemInListSegmentedControlOuterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListSegmentedControlOuterBinding)DataBindingUtil.<InteractableItemInListSegmentedControlOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_segmented_control_outer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListSegmentedControlOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_segmented_control_outer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     @NonNull
     public static InteractableItemInListSegmentedControlOuterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListSegmentedControlOuterBinding)DataBindingUtil.<InteractableItemInListSegmentedControlOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_segmented_control_outer, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListSegmentedControlOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_segmented_control_outer, null, false, bindingComponent);
     }
 
     public static InteractableItemInListSegmentedControlOuterBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     public static InteractableItemInListToggleButtonOuterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListToggleButtonOuterBinding)DataBindingUtil.<InteractableItemInListToggleButtonOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_toggle_button_outer, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListToggleButtonOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_toggle_button_outer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.interactable.views.LabelWithInfo
     @NonNull
     public static InteractableItemInListToggleButtonOuterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (InteractableItemInListToggleButtonOuterBinding)DataBindingUtil.<InteractableItemInListToggleButtonOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_toggle_button_outer, null, false, bindingComponent);
+        return DataBindingUtil.<InteractableItemInListToggleButtonOuterBinding>inflate(inflater, R.layout.interactable_item_in_list_toggle_button_outer, null, false, bindingComponent);
     }
 
     public static InteractableItemInListToggleButtonOuterBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListButtonWithLargeIndentedImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListButtonWithLargeIndentedImageBinding)DataBindingUtil.<ItemInListButtonWithLargeIndentedImageBinding>inflate(inflater, R.layout.item_in_list_button_with_large_indented_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListButtonWithLargeIndentedImageBinding>inflate(inflater, R.layout.item_in_list_button_with_large_indented_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListButtonWithLargeIndentedImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListButtonWithLargeIndentedImageBinding)DataBindingUtil.<ItemInListButtonWithLargeIndentedImageBinding>inflate(inflater, R.layout.item_in_list_button_with_large_indented_image, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListButtonWithLargeIndentedImageBinding>inflate(inflater, R.layout.item_in_list_button_with_large_indented_image, null, false, bindingComponent);
     }
 
     public static ItemInListButtonWithLargeIndentedImageBinding bind(@NonNull View view) {

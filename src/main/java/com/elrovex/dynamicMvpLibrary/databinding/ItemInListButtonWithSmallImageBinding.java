@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListButtonWithSmallImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListButtonWithSmallImageBinding)DataBindingUtil.<ItemInListButtonWithSmallImageBinding>inflate(inflater, R.layout.item_in_list_button_with_small_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListButtonWithSmallImageBinding>inflate(inflater, R.layout.item_in_list_button_with_small_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListButtonWithSmallImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListButtonWithSmallImageBinding)DataBindingUtil.<ItemInListButtonWithSmallImageBinding>inflate(inflater, R.layout.item_in_list_button_with_small_image, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListButtonWithSmallImageBinding>inflate(inflater, R.layout.item_in_list_button_with_small_image, null, false, bindingComponent);
     }
 
     public static ItemInListButtonWithSmallImageBinding bind(@NonNull View view) {

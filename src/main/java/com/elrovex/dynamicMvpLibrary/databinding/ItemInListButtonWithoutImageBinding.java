@@ -35,7 +35,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListButtonWithoutImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListButtonWithoutImageBinding)DataBindingUtil.<ItemInListButtonWithoutImageBinding>inflate(inflater, R.layout.item_in_list_button_without_image, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListButtonWithoutImageBinding>inflate(inflater, R.layout.item_in_list_button_without_image, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListButtonWithoutImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListButtonWithoutImageBinding)DataBindingUtil.<ItemInListButtonWithoutImageBinding>inflate(inflater, R.layout.item_in_list_button_without_image, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListButtonWithoutImageBinding>inflate(inflater, R.layout.item_in_list_button_without_image, null, false, bindingComponent);
     }
 
     public static ItemInListButtonWithoutImageBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListDisabledCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListDisabledCheckBoxBinding)DataBindingUtil.<ItemInListDisabledCheckBoxBinding>inflate(inflater, R.layout.item_in_list_disabled_check_box, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListDisabledCheckBoxBinding>inflate(inflater, R.layout.item_in_list_disabled_check_box, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListDisabledCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListDisabledCheckBoxBinding)DataBindingUtil.<ItemInListDisabledCheckBoxBinding>inflate(inflater, R.layout.item_in_list_disabled_check_box, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListDisabledCheckBoxBinding>inflate(inflater, R.layout.item_in_list_disabled_check_box, null, false, bindingComponent);
     }
 
     public static ItemInListDisabledCheckBoxBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListDropdownButtonWithWhiteTextboxBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListDropdownButtonWithWhiteTextboxBinding)DataBindingUtil.<ItemInListDropdownButtonWithWhiteTextboxBinding>inflate(inflater, R.layout.item_in_list_dropdown_button_with_white_textbox, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListDropdownButtonWithWhiteTextboxBinding>inflate(inflater, R.layout.item_in_list_dropdown_button_with_white_textbox, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListDropdownButtonWithWhiteTextboxBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListDropdownButtonWithWhiteTextboxBinding)DataBindingUtil.<ItemInListDropdownButtonWithWhiteTextboxBinding>inflate(inflater, R.layout.item_in_list_dropdown_button_with_white_textbox, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListDropdownButtonWithWhiteTextboxBinding>inflate(inflater, R.layout.item_in_list_dropdown_button_with_white_textbox, null, false, bindingComponent);
     }
 
     public static ItemInListDropdownButtonWithWhiteTextboxBinding bind(@NonNull View view) {

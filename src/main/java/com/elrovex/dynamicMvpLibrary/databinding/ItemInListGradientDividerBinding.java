@@ -31,7 +31,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListGradientDividerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListGradientDividerBinding)DataBindingUtil.<ItemInListGradientDividerBinding>inflate(inflater, R.layout.item_in_list_gradient_divider, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListGradientDividerBinding>inflate(inflater, R.layout.item_in_list_gradient_divider, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -42,7 +42,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListGradientDividerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListGradientDividerBinding)DataBindingUtil.<ItemInListGradientDividerBinding>inflate(inflater, R.layout.item_in_list_gradient_divider, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListGradientDividerBinding>inflate(inflater, R.layout.item_in_list_gradient_divider, null, false, bindingComponent);
     }
 
     public static ItemInListGradientDividerBinding bind(@NonNull View view) {

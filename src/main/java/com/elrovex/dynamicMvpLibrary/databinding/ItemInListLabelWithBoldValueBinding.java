@@ -38,7 +38,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListLabelWithBoldValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListLabelWithBoldValueBinding)DataBindingUtil.<ItemInListLabelWithBoldValueBinding>inflate(inflater, R.layout.item_in_list_label_with_bold_value, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListLabelWithBoldValueBinding>inflate(inflater, R.layout.item_in_list_label_with_bold_value, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListLabelWithBoldValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListLabelWithBoldValueBinding)DataBindingUtil.<ItemInListLabelWithBoldValueBinding>inflate(inflater, R.layout.item_in_list_label_with_bold_value, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListLabelWithBoldValueBinding>inflate(inflater, R.layout.item_in_list_label_with_bold_value, null, false, bindingComponent);
     }
 
     public static ItemInListLabelWithBoldValueBinding bind(@NonNull View view) {

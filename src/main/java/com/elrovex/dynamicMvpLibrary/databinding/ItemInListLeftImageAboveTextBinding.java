@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListLeftImageAboveTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListLeftImageAboveTextBinding)DataBindingUtil.<ItemInListLeftImageAboveTextBinding>inflate(inflater, R.layout.item_in_list_left_image_above_text, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListLeftImageAboveTextBinding>inflate(inflater, R.layout.item_in_list_left_image_above_text, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListLeftImageAboveTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListLeftImageAboveTextBinding)DataBindingUtil.<ItemInListLeftImageAboveTextBinding>inflate(inflater, R.layout.item_in_list_left_image_above_text, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListLeftImageAboveTextBinding>inflate(inflater, R.layout.item_in_list_left_image_above_text, null, false, bindingComponent);
     }
 
     public static ItemInListLeftImageAboveTextBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListNc4SwitchInRoundedRectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListNc4SwitchInRoundedRectBinding)DataBindingUtil.<ItemInListNc4SwitchInRoundedRectBinding>inflate(inflater, R.layout.item_in_list_nc4_switch_in_rounded_rect, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListNc4SwitchInRoundedRectBinding>inflate(inflater, R.layout.item_in_list_nc4_switch_in_rounded_rect, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListNc4SwitchInRoundedRectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListNc4SwitchInRoundedRectBinding)DataBindingUtil.<ItemInListNc4SwitchInRoundedRectBinding>inflate(inflater, R.layout.item_in_list_nc4_switch_in_rounded_rect, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListNc4SwitchInRoundedRectBinding>inflate(inflater, R.layout.item_in_list_nc4_switch_in_rounded_rect, null, false, bindingComponent);
     }
 
     public static ItemInListNc4SwitchInRoundedRectBinding bind(@NonNull View view) {

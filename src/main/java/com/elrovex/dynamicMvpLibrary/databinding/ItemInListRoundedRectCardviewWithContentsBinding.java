@@ -35,7 +35,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListRoundedRectCardviewWithContentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListRoundedRectCardviewWithContentsBinding)DataBindingUtil.<ItemInListRoundedRectCardviewWithContentsBinding>inflate(inflater, R.layout.item_in_list_rounded_rect_cardview_with_contents, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListRoundedRectCardviewWithContentsBinding>inflate(inflater, R.layout.item_in_list_rounded_rect_cardview_with_contents, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListRoundedRectCardviewWithContentsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListRoundedRectCardviewWithContentsBinding)DataBindingUtil.<ItemInListRoundedRectCardviewWithContentsBinding>inflate(inflater, R.layout.item_in_list_rounded_rect_cardview_with_contents, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListRoundedRectCardviewWithContentsBinding>inflate(inflater, R.layout.item_in_list_rounded_rect_cardview_with_contents, null, false, bindingComponent);
     }
 
     public static ItemInListRoundedRectCardviewWithContentsBinding bind(@NonNull View view) {

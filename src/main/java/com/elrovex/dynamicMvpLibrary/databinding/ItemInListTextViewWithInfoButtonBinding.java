@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ItemInListTextViewWithInfoButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListTextViewWithInfoButtonBinding)DataBindingUtil.<ItemInListTextViewWithInfoButtonBinding>inflate(inflater, R.layout.item_in_list_text_view_with_info_button, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInListTextViewWithInfoButtonBinding>inflate(inflater, R.layout.item_in_list_text_view_with_info_button, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ItemInListTextViewWithInfoButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemInListTextViewWithInfoButtonBinding)DataBindingUtil.<ItemInListTextViewWithInfoButtonBinding>inflate(inflater, R.layout.item_in_list_text_view_with_info_button, null, false, bindingComponent);
+        return DataBindingUtil.<ItemInListTextViewWithInfoButtonBinding>inflate(inflater, R.layout.item_in_list_text_view_with_info_button, null, false, bindingComponent);
     }
 
     public static ItemInListTextViewWithInfoButtonBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ViewBottomNavBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ViewBottomNavBarBinding)DataBindingUtil.<ViewBottomNavBarBinding>inflate(inflater, R.layout.view_bottom_nav_bar, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewBottomNavBarBinding>inflate(inflater, R.layout.view_bottom_nav_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ViewBottomNavBarBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ViewBottomNavBarBinding)DataBindingUtil.<ViewBottomNavBarBinding>inflate(inflater, R.layout.view_bottom_nav_bar, null, false, bindingComponent);
+        return DataBindingUtil.<ViewBottomNavBarBinding>inflate(inflater, R.layout.view_bottom_nav_bar, null, false, bindingComponent);
     }
 
     public static ViewBottomNavBarBinding bind(@NonNull View view) {

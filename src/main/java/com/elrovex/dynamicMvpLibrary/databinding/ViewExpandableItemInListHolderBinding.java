@@ -52,7 +52,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ViewExpandableItemInListHolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ViewExpandableItemInListHolderBinding)DataBindingUtil.<ViewExpandableItemInListHolderBinding>inflate(inflater, R.layout.view_expandable_item_in_list_holder, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewExpandableItemInListHolderBinding>inflate(inflater, R.layout.view_expandable_item_in_list_holder, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ViewExpandableItemInListHolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ViewExpandableItemInListHolderBinding)DataBindingUtil.<ViewExpandableItemInListHolderBinding>inflate(inflater, R.layout.view_expandable_item_in_list_holder, null, false, bindingComponent);
+        return DataBindingUtil.<ViewExpandableItemInListHolderBinding>inflate(inflater, R.layout.view_expandable_item_in_list_holder, null, false, bindingComponent);
     }
 
     public static ViewExpandableItemInListHolderBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     public static ViewLabelWithInfoButtonHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ViewLabelWithInfoButtonHeaderBinding)DataBindingUtil.<ViewLabelWithInfoButtonHeaderBinding>inflate(inflater, R.layout.view_label_with_info_button_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewLabelWithInfoButtonHeaderBinding>inflate(inflater, R.layout.view_label_with_info_button_header, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @NonNull
     public static ViewLabelWithInfoButtonHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ViewLabelWithInfoButtonHeaderBinding)DataBindingUtil.<ViewLabelWithInfoButtonHeaderBinding>inflate(inflater, R.layout.view_label_with_info_button_header, null, false, bindingComponent);
+        return DataBindingUtil.<ViewLabelWithInfoButtonHeaderBinding>inflate(inflater, R.layout.view_label_with_info_button_header, null, false, bindingComponent);
     }
 
     public static ViewLabelWithInfoButtonHeaderBinding bind(@NonNull View view) {

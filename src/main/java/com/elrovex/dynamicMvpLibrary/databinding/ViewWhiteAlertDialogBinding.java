@@ -51,9 +51,8 @@ import com.elrovex.dynamicMvpLibrary.views.GradientDividerDark;
     public static ViewWhiteAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        // The cast relies on the layout id being view_white_alert_dialog. DataBindingUtil returns
-        // the binding it maps to that layout.
-        return (ViewWhiteAlertDialogBinding)DataBindingUtil.<ViewWhiteAlertDialogBinding>inflate(inflater, R.layout.view_white_alert_dialog, root, attachToRoot, bindingComponent);
+        // DataBindingUtil returns the binding that it maps to view_white_alert_dialog.
+        return DataBindingUtil.<ViewWhiteAlertDialogBinding>inflate(inflater, R.layout.view_white_alert_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewWhiteAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +63,7 @@ import com.elrovex.dynamicMvpLibrary.views.GradientDividerDark;
             @Nullable DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the caller must add the returned root
         // view to a hierarchy itself.
-        return (ViewWhiteAlertDialogBinding)DataBindingUtil.<ViewWhiteAlertDialogBinding>inflate(inflater, R.layout.view_white_alert_dialog, null, false, bindingComponent);
+        return DataBindingUtil.<ViewWhiteAlertDialogBinding>inflate(inflater, R.layout.view_white_alert_dialog, null, false, bindingComponent);
     }
     public static ViewWhiteAlertDialogBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
