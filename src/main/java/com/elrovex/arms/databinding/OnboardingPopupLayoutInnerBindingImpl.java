@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.elrovex.arms.BR;
 import com.elrovex.arms.R;
 
 /**
@@ -112,15 +113,14 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is pageIndex, 3 is onBoardingPopupView and 4 is localJsonOnboardingPopup. Any other id
-        // returns false, so the caller knows this layout does not declare it.
-        if (5 == variableId) {
+        // Any other id returns false, so the caller knows this layout does not declare it.
+        if (BR.pageIndex == variableId) {
             setPageIndex((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.onBoardingPopupView == variableId) {
             setOnBoardingPopupView((com.elrovex.arms.customAndroidClasses.views.OnboardingPopupView) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.localJsonOnboardingPopup == variableId) {
             setLocalJsonOnboardingPopup((com.elrovex.arms.dataClasses.JsonOnboardingPopup) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
             // later in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pageIndex);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onBoardingPopupView);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.localJsonOnboardingPopup);
         super.requestRebind();
     }
 

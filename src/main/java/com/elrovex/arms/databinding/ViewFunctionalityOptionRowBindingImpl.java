@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elrovex.arms.BR;
 import com.elrovex.arms.R;
 
 /**
@@ -87,12 +88,11 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 7 and 6 must match the ids passed to notifyPropertyChanged in setValue and setLabel. An
-    // unknown id returns false, and a wrong type throws ClassCastException.
-    if (7 == variableId) {
+    // An unknown id returns false, and a wrong type throws ClassCastException.
+    if (BR.value == variableId) {
       setValue((Integer) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.label == variableId) {
       setLabel((String) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.value);
     super.requestRebind();
   }
   @Override
@@ -116,7 +116,7 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elrovex.dynamicMvpLibrary.BR;
 import com.elrovex.dynamicMvpLibrary.R;
 
 @SuppressWarnings("ALL") public class ItemInListDisabledCheckBoxBindingImpl extends ItemInListDisabledCheckBoxBinding {
@@ -61,7 +62,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.isChecked == variableId) {
             setIsChecked((boolean) variable);
         }
         else {
@@ -76,7 +77,7 @@ import com.elrovex.dynamicMvpLibrary.R;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 

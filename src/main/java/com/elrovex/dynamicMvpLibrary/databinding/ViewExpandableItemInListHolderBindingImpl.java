@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elrovex.dynamicMvpLibrary.BR;
 import com.elrovex.dynamicMvpLibrary.R;
 
 @SuppressWarnings("ALL") public class ViewExpandableItemInListHolderBindingImpl extends ViewExpandableItemInListHolderBinding {
@@ -66,7 +67,7 @@ import com.elrovex.dynamicMvpLibrary.R;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isExpanded == variableId) {
             setIsExpanded((boolean) variable);
         }
         else {
@@ -81,7 +82,7 @@ import com.elrovex.dynamicMvpLibrary.R;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isExpanded);
         super.requestRebind();
     }
 
