@@ -180,18 +180,18 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
         java.lang.Integer pageIndex = mPageIndex;
         com.elrovex.arms.customAndroidClasses.views.OnboardingPopupView onBoardingPopupView = mOnBoardingPopupView;
         com.elrovex.arms.dataClasses.JsonOnboardingPopup localJsonOnboardingPopup = mLocalJsonOnboardingPopup;
-        boolean onboardingPageFirstPagePageIndex0 = false;
+        boolean pageIndexIsFirstPage = false;
         boolean onboardingPageHasImage1Key = false;
         boolean pageIndexIsLastPage = false;
-        java.lang.String androidRootGetContextOnboardingPageLeftButtonText = null;
-        java.lang.String androidRootGetContextOnboardingPageImage1Key = null;
+        java.lang.String onboardingPageLeftButtonText = null;
+        java.lang.String onboardingPageImage1Key = null;
         java.lang.String onboardingPageMainImage = null;
         java.lang.String onBoardingPopupViewGetText1PageIndex = null;
         com.elrovex.arms.dataClasses.JsonOnboardingPopup.JsonOnboardingPage onboardingPage = null;
         java.util.ArrayList<com.elrovex.arms.dataClasses.JsonOnboardingPopup.JsonOnboardingPage> localJsonOnboardingPopupPages = null;
         int pageIndexPageIndex = 0;
         int localJsonOnboardingPopupPagesSize = 0;
-        int viewVISIBLEViewGONE = 0;
+        int pageIndexIsFirstPageViewGONEViewVISIBLE = 0;
         android.graphics.drawable.Drawable onboardingPageImageDrawable = null;
         OnClickListenerImpl image1Listener = null;
         OnClickListenerImpl1 previousListener = null;
@@ -214,10 +214,10 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
             if ((dirtyFlags & 0x9L) != 0) {
 
                         // read pageIndex == 0
-                        onboardingPageFirstPagePageIndex0 = (pageIndexPageIndex) == (0);
+                        pageIndexIsFirstPage = (pageIndexPageIndex) == (0);
                 if((dirtyFlags & 0x9L) != 0) {
                     // The first page records 0x20, any other page 0x10.
-                    if(onboardingPageFirstPagePageIndex0) {
+                    if(pageIndexIsFirstPage) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -225,8 +225,8 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
                     }
                 }
 
-                        // read onboardingPageFirstPagePageIndex0 ? View.GONE : View.VISIBLE
-                        viewVISIBLEViewGONE = ((onboardingPageFirstPagePageIndex0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        // read pageIndexIsFirstPage ? View.GONE : View.VISIBLE
+                        pageIndexIsFirstPageViewGONEViewVISIBLE = ((pageIndexIsFirstPage) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
             // 0xd: pageIndex, popup data or full invalidation, which is everything the current
@@ -241,22 +241,22 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
 
                 if (onboardingPage != null) {
                     // read localJsonOnboardingPopup.pages.get(pageIndex).image1Key
-                    androidRootGetContextOnboardingPageImage1Key = onboardingPage.image1Key;
+                    onboardingPageImage1Key = onboardingPage.image1Key;
                     // read localJsonOnboardingPopup.pages.get(pageIndex).leftButtonText
-                    androidRootGetContextOnboardingPageLeftButtonText = onboardingPage.leftButtonText;
+                    onboardingPageLeftButtonText = onboardingPage.leftButtonText;
                 }
 
                     // read localJsonOnboardingPopup.pages.get(pageIndex).image1Key.length()
-                    int androidRootGetContextOnboardingPageImage1KeyLength = 0;
+                    int onboardingPageImage1KeyLength = 0;
                     // A null and an empty image1Key both give length 0, which selects mainImage
                     // further down.
-                    if (androidRootGetContextOnboardingPageImage1Key != null) {
-                        androidRootGetContextOnboardingPageImage1KeyLength = androidRootGetContextOnboardingPageImage1Key.length();
+                    if (onboardingPageImage1Key != null) {
+                        onboardingPageImage1KeyLength = onboardingPageImage1Key.length();
                     }
-                    // read com.elrovex.dynamicMvpLibrary.helpers.ResHelper.getStringFromKey(androidRootGetContext(), androidRootGetContextOnboardingPageLeftButtonText)
-                    androidRootGetContextOnboardingPageLeftButtonText = com.elrovex.dynamicMvpLibrary.helpers.ResHelper.getStringFromKey(getRoot().getContext(), androidRootGetContextOnboardingPageLeftButtonText);
+                    // read com.elrovex.dynamicMvpLibrary.helpers.ResHelper.getStringFromKey(androidRootGetContext(), onboardingPageLeftButtonText)
+                    onboardingPageLeftButtonText = com.elrovex.dynamicMvpLibrary.helpers.ResHelper.getStringFromKey(getRoot().getContext(), onboardingPageLeftButtonText);
                             // read localJsonOnboardingPopup.pages.get(pageIndex).image1Key.length() > 0
-                            onboardingPageHasImage1Key = (androidRootGetContextOnboardingPageImage1KeyLength) > (0);
+                            onboardingPageHasImage1Key = (onboardingPageImage1KeyLength) > (0);
                 if((dirtyFlags & 0xdL) != 0) {
                     // 0x200 means image1Key is used; 0x100 means mainImage has to be read.
                     if(onboardingPageHasImage1Key) {
@@ -350,7 +350,7 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // prefer image1Key, fall back to mainImage
-                onboardingPageImageDrawable = com.elrovex.dynamicMvpLibrary.helpers.ResHelper.getDrawableFromKey(getRoot().getContext(), onboardingPageHasImage1Key ? androidRootGetContextOnboardingPageImage1Key : onboardingPageMainImage);
+                onboardingPageImageDrawable = com.elrovex.dynamicMvpLibrary.helpers.ResHelper.getDrawableFromKey(getRoot().getContext(), onboardingPageHasImage1Key ? onboardingPageImage1Key : onboardingPageMainImage);
         }
 
         // 0xa: popup view changed or full invalidation.
@@ -363,8 +363,8 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
         // On the first page the divider and radio group are GONE; on later pages they are VISIBLE.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.gradientDivider.setVisibility(viewVISIBLEViewGONE);
-            this.radioGroup.setVisibility(viewVISIBLEViewGONE);
+            this.gradientDivider.setVisibility(pageIndexIsFirstPageViewGONEViewVISIBLE);
+            this.radioGroup.setVisibility(pageIndexIsFirstPageViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -373,7 +373,7 @@ public class OnboardingPopupLayoutInnerBindingImpl extends OnboardingPopupLayout
         if ((dirtyFlags & 0xdL) != 0) {
 
             android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, onboardingPageImageDrawable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.previousButton, androidRootGetContextOnboardingPageLeftButtonText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.previousButton, onboardingPageLeftButtonText);
         }
         // Rebound on any change, because both the last-page test and the listeners depend on all
         // three inputs.

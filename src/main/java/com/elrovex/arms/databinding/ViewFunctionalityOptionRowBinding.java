@@ -28,8 +28,8 @@ public abstract class ViewFunctionalityOptionRowBinding extends ViewDataBinding 
   protected Integer mValue;
 
   /**
-   * localFieldCount is the number of observable fields the subclass tracks. The shown subclass
-   * passes zero.
+   * localFieldCount is the number of observable fields the subclass tracks.
+   * ViewFunctionalityOptionRowBindingImpl passes zero.
    */
   protected ViewFunctionalityOptionRowBinding(final DataBindingComponent bindingComponent, final View root,
       final int localFieldCount) {

@@ -135,7 +135,7 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
       mDirtyFlags = 0;
     }
     Integer value = mValue;
-    String labelGet = mLabel;
+    String label = mLabel;
     int modelValue = 0;
     boolean isEnabled = false;
     boolean isValueOne = false;
@@ -214,7 +214,7 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
     }
       // The label is redrawn on a label change or a full rebind, whatever the value does.
       if((dirtyFlags & 0x6L) != 0) {
-          TextViewBindingAdapter.setText(this.mboundView2, labelGet);
+          TextViewBindingAdapter.setText(this.mboundView2, label);
       }
   }
 }
