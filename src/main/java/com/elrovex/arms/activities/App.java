@@ -1,6 +1,7 @@
 package com.elrovex.arms.activities;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
@@ -34,7 +35,7 @@ public class App extends Application {
         // Both fields are set before updateAppLocale runs, so code reached from it through
         // getAppInstance() finds them assigned.
         appInstance = this;
-        sharedPreferences = getSharedPreferences(COM_ELROVEX_NC4_TAG, 0);
+        sharedPreferences = getSharedPreferences(COM_ELROVEX_NC4_TAG, Context.MODE_PRIVATE);
         updateAppLocale();
     }
 

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.MediaController;
 
+import com.google.android.exoplayer.ExoPlayer;
 import com.google.android.exoplayer.util.PlayerControl;
 import com.google.android.exoplayer.util.Util;
 import com.elrovex.arms.R;
@@ -314,8 +315,7 @@ public class VideoPlayerActivity extends AppCompatActivity implements SurfaceHol
 
     @Override
     public void onStateChanged(boolean playWhenReady, int state) {
-        // 5: playback has ended
-        if (state == 5){
+        if (state == ExoPlayer.STATE_ENDED){
            finish();
         }
     }

@@ -121,7 +121,7 @@ public class VerticalScrollView extends ScrollView {
         try {
             // Before API 21, EdgeEffect has no setColor, so its private edge and glow drawables
             // are tinted directly.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 edgeEffect.setColor(color);
             } else {
                 String[] names = {"mEdge", "mGlow"};

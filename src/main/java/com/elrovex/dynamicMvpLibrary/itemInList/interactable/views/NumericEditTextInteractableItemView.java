@@ -213,7 +213,7 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
             binding.editText.requestFocus();
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TransitionManager.beginDelayedTransition(binding.container);
         }
         binding.errorInformationIcon.setVisibility(errorText.isEmpty() ? GONE : VISIBLE);
