@@ -92,8 +92,7 @@ public class ConditionalValueBasedOnRules<T> implements Serializable {
 
         //Include every option built into the json, no matter what rules may or may not match.
         for(IndividualRule<T> rule : ruleArrayList) {
-            T option = rule.jsonThen;
-            values.add(option);
+            values.add(rule.jsonThen);
         }
 
         return values;

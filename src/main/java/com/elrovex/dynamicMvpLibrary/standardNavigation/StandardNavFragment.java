@@ -119,8 +119,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
 
 
     protected void innerSetupToolbar() {
-        AppCompatActivity standardNavActivity =
-                (AppCompatActivity)getStandardNavActivity();
+        AppCompatActivity standardNavActivity = getStandardNavActivity();
 
         if(standardNavActivity == null) {
             return;

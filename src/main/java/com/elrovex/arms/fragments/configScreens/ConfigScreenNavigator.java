@@ -5,9 +5,6 @@ import com.elrovex.arms.dataClasses.config.ConfigScreenDefinition;
 import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.standardNavClasses.ArmsNavigatableView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Picks the fragment type from the definition's shape. Non-null descriptionContents opens a
  * contents fragment. Otherwise switches open a switch screen, a definition without tabs or
@@ -17,8 +14,6 @@ import java.util.Map;
 public class ConfigScreenNavigator {
 
     public static void navigateToNextScreen(ArmsNavigatableView view, ConfigScreenDefinition currentConfigScreenDefinition, SelectedConfigOptions selectedConfigOptions){
-        Map<String, String> dropdownSelections = new HashMap<>();
-        dropdownSelections.put("", "");
         // The target id depends on the stored arm selections. A null id, or an id with no
         // definition, leaves the user on this screen without feedback.
         String evaluatedGotoScreenId = currentConfigScreenDefinition.gotoScreenId.evaluate(ArmsTypes.getSelectedArmMap());

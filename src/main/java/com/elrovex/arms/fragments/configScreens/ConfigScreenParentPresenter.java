@@ -2,7 +2,6 @@ package com.elrovex.arms.fragments.configScreens;
 
 import com.elrovex.arms.R;
 import com.elrovex.arms.StaticJsonDataManager;
-import com.elrovex.arms.dataClasses.JsonOnboardingPopup;
 import com.elrovex.arms.dataClasses.config.ConfigScreenDefinition;
 import com.elrovex.arms.dataClasses.troubleshooting.TroubleshootingScreenDefinition;
 import com.elrovex.arms.enums.config.ArmsTypes;
@@ -15,7 +14,6 @@ import com.elrovex.dynamicMvpLibrary.standardNavigation.standardToolbarButtons.T
 import com.elrovex.dynamicMvpLibrary.standardNavigation.standardToolbarButtons.TopLeftToolbarCloseButton;
 
 import java.io.Serializable;
-import java.util.Map;
 
 /**
  * Serializable so it survives saving. The view is transient and must be reattached through setView
@@ -78,18 +76,14 @@ public abstract class ConfigScreenParentPresenter implements ConfigScreenContrac
     @Override
     public void start() {
         //set the text on the next and back buttons
-        Map<String, String> dropdownSelections = ArmsTypes.getSelectedArmMap(view);
-
-        Map<String, String> test = ArmsTypes.getSelectedArmMap(view);
         // The Boolean is unboxed in the if, so the evaluation must not return null.
-        Boolean dontShowPreviousButton = configScreenDefinition.dontShowPreviousButton.evaluate(test);
+        Boolean dontShowPreviousButton = configScreenDefinition.dontShowPreviousButton.evaluate(ArmsTypes.getSelectedArmMap(view));
         if(dontShowPreviousButton){
             view.setBottomNavBarLeftButton(null, false);
         } else {
             view.setBottomNavBarLeftButton(new KeyStringDescriptor(configScreenDefinition.previousButtonTextStringKey), true);
         }
-        Map<String, String> test2 = ArmsTypes.getSelectedArmMap(view);
-        Boolean dontShowNextButton = configScreenDefinition.dontShowNextButton.evaluate(test2);
+        Boolean dontShowNextButton = configScreenDefinition.dontShowNextButton.evaluate(ArmsTypes.getSelectedArmMap(view));
         if(dontShowNextButton){
             view.setBottomNavBarRightButton(null, false);
         } else {
@@ -137,9 +131,7 @@ public abstract class ConfigScreenParentPresenter implements ConfigScreenContrac
         // The popup appears only while both exit type and interface type are still "". A missing
         // map entry passes null to the view.
         if (configScreenDefinition.onboardingPopup != null && cableExit.equals("") && interfaceBox.equals("")) {
-            JsonOnboardingPopup dropDownDefinition = StaticJsonDataManager.onboardingPopupMap.get(configScreenDefinition.onboardingPopup);
-
-            view.displayOnboardingPopup(dropDownDefinition, 0);
+            view.displayOnboardingPopup(StaticJsonDataManager.onboardingPopupMap.get(configScreenDefinition.onboardingPopup), 0);
         }
     }
 

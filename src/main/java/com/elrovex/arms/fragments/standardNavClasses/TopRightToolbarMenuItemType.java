@@ -71,7 +71,7 @@ public enum TopRightToolbarMenuItemType {
         if (this.isAlwaysVisible){
             menuItem.setVisible(true);
             menuItem.setIcon(drawableId);
-            menuItem.setShowAsAction(menuItem.SHOW_AS_ACTION_ALWAYS);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
     }
 
@@ -79,8 +79,6 @@ public enum TopRightToolbarMenuItemType {
      * Always returns false, whichever action runs.
      */
     public boolean onOptionsItemSelected(StandardNavFragment standardNavFragment) {
-        String analyticsValue = this.analyticsValue;
-
         switch (this) {
             case HOME:
                 // Index 0 is the first fragment in the history.

@@ -6,8 +6,6 @@ import com.elrovex.arms.dataClasses.troubleshooting.TroubleshootingScreenDefinit
 import com.elrovex.arms.enums.config.ArmsTypes;
 import com.elrovex.arms.fragments.standardNavClasses.ArmsNavigatableView;
 
-import java.util.HashMap;
-
 public class TroubleshootingNavigator {
 
     /**
@@ -15,9 +13,6 @@ public class TroubleshootingNavigator {
      * matches or it has no description, nothing happens.
      */
     public static void navigateToNextScreen(ArmsNavigatableView armsNavigatableView, TroubleshootingScreenDefinition troubleshootingScreenDefinition) {
-
-        HashMap<String, String> nextKey = new HashMap<>();
-        nextKey.put("", "");
 
         String key = "";
         // An empty result leaves the key empty, and the lookup still runs with it.

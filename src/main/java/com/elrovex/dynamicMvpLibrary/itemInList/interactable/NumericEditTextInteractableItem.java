@@ -152,12 +152,12 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
 
     @Override
     public void setLabelAndInfoButton(StringDescriptor label, boolean isVisible) {
-        ((NumericEditTextInteractableItemView)view).setHeaderLabelAndInfoButtonVisibility(label, isVisible);
+        view.setHeaderLabelAndInfoButtonVisibility(label, isVisible);
     }
 
     @Override
     public void setHeaderInfoButtonClickedListener(HeaderInfoButtonClickedListener listener) {
-        ((NumericEditTextInteractableItemView)view).setHeaderInfoButtonClickedListener(listener);
+        view.setHeaderInfoButtonClickedListener(listener);
     }
 
     @Override

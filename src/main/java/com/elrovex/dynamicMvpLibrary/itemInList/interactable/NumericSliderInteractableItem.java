@@ -141,9 +141,7 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
     }
 
     private double getFloatValueFromIntValueOfSeekbar(int intValue) {
-        float step = this.step;
         // Inverse of the above; for example min 1, step 0.5 and progress 3 give 2.5.
-        float value = minValue + (intValue * step);
-        return value;
+        return minValue + (intValue * step);
     }
 }

@@ -31,9 +31,8 @@ class NumericSliderTextWatcher implements TextWatcher {
             value = new BigDecimal(s.toString());
             // A remainder within 0.001 of 0 or of step both count as on a step. For example min 0,
             // step 0.1 and 0.3 leave 0.0999… and pass.
-            double doubleValue = value.doubleValue();
             // the value must lie on a step and within the slider's range
-            if (((doubleValue - sliderItem.minValue) % sliderItem.step < 0.001 || ((value.doubleValue() - sliderItem.minValue) % sliderItem.step) > sliderItem.step - 0.001) && (value.doubleValue() >= sliderItem.minValue - 0.001 && value.doubleValue() <= sliderItem.maxValue + 0.001)) {
+            if (((value.doubleValue() - sliderItem.minValue) % sliderItem.step < 0.001 || ((value.doubleValue() - sliderItem.minValue) % sliderItem.step) > sliderItem.step - 0.001) && (value.doubleValue() >= sliderItem.minValue - 0.001 && value.doubleValue() <= sliderItem.maxValue + 0.001)) {
                 sliderItem.binding.editText.setBackground(sliderItem.binding.editText.getContext().getResources().getDrawable(R.drawable.onyx_edit_text_selector));
                 sliderItem.binding.seekBar.setProgress(sliderItem.getIntValueToSetOnSeekbarFromFloatValue(value.doubleValue()));
             } else {

@@ -110,10 +110,9 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
      */
     private void attemptToLoadPresenterFromBundleOrRestartApp(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            Serializable serializable = savedInstanceState.getSerializable(BUNDLE_KEY_PRESENTER);
             // The cast to the base Presenter is checked. The cast to P is unchecked and cannot
             // fail here.
-            BaseMvpFragmentContract.Presenter reCreatedPresenter = (BaseMvpFragmentContract.Presenter) serializable;
+            BaseMvpFragmentContract.Presenter reCreatedPresenter = (BaseMvpFragmentContract.Presenter) savedInstanceState.getSerializable(BUNDLE_KEY_PRESENTER);
             if (reCreatedPresenter != null) {
                 presenter = (P) reCreatedPresenter;
                 // Points the restored presenter's view calls at this fragment instance.
@@ -202,8 +201,7 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
     private SharedPreferences getSharedPreferences() {
         // Uses the application's default preferences file, so all fragments share keys. The
         // fragment must be attached, because getActivity() is dereferenced.
-        SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplication());
-        return sharedPref;
+        return PreferenceManager.getDefaultSharedPreferences(getActivity().getApplication());
     }
 
     /**
@@ -384,18 +382,17 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
         // A Handler built without a Looper binds to the calling thread's looper, so this must run
         // on a looper thread such as the main thread.
         Handler handler = new Handler();
-        final BaseMvpFragment thisRef = this;
         final int navigatedAwayNumber = ++numberOfTimesNavigatedAwayFrom;
         handler.postDelayed(() -> {
             // Each forward navigation posts its own check. After away, back, away within 5 s, only
             // the latest check runs the cleanup, once and 5 s after the latest navigation.
-            if (thisRef.hasFragmentBeenNavigatedAwayFrom && thisRef.numberOfTimesNavigatedAwayFrom == navigatedAwayNumber) {
+            if (hasFragmentBeenNavigatedAwayFrom && numberOfTimesNavigatedAwayFrom == navigatedAwayNumber) {
                 try {
-                    thisRef.presenter.afterNavigatedAwayFromCleanUpResources();
+                    presenter.afterNavigatedAwayFromCleanUpResources();
                 } catch (Exception e) {
                     // Cleanup failures are logged as non-fatal and swallowed so they do not escape
                     // the posted runnable.
-                    thisRef.getStandardNavActivity().logCrashlyticsNonFatal(e);
+                    getStandardNavActivity().logCrashlyticsNonFatal(e);
                 }
             }
         }, 5000);

@@ -36,7 +36,7 @@ public class ConfigSwitchInRoundedRectItemInList extends ItemInList {
         // uses that context's resources.
         SwitchSetView switchSetView = new SwitchSetView(context, label.evaluate(context), switch1State, switch2State, switch3State, switch4State, infoButtonEnabled);
         // The listener receives the whole switch set view, not the info button
-        switchSetView.findViewById(R.id.info_button).setOnClickListener((View.OnClickListener)view -> {
+        switchSetView.findViewById(R.id.info_button).setOnClickListener(view -> {
             // Callers that need the switch states can read them from the view they receive.
             itemInfoButtonOnClickListener.onClick(switchSetView);
         });

@@ -244,8 +244,7 @@ public class DropdownInteractableItemView extends FrameLayout
 
 		public String getSelectedItemName()
 		{
-			String itemName = items.get(binding.spinner.getSelectedItemPosition());
-			return itemName;
+			return items.get(binding.spinner.getSelectedItemPosition());
 		}
 
 		public int getPositionFromItemName(String itemName)

@@ -1,7 +1,6 @@
 package com.elrovex.dynamicMvpLibrary.itemInList.interactable.views;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -43,11 +42,9 @@ public class HorizontalButtonsView extends FrameLayout
         {
             ImageButton button = new ImageButton(new ContextThemeWrapper(getContext(), R.style.onyx_switch_button), null, 0);
 
-            Drawable d = paths.get(i).evaluate(context);
-
-            button.setImageDrawable(d);
+            button.setImageDrawable(paths.get(i).evaluate(context));
             // The tag holds the button's position in paths.
-            button.setTag(Integer.valueOf(i));
+            button.setTag(i);
             binding.buttonHolder.addView(button);
 
             // Width 0 with weight 1 splits the row evenly. With 3 buttons, each gets a third of

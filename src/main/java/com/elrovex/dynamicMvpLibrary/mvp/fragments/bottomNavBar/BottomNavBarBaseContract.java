@@ -47,12 +47,12 @@ public interface BottomNavBarBaseContract {
             provideBottomNavBarToBottomNavBarBaseContractView().setListener(new BottomNavBar.NavBarListener() {
                 @Override
                 public void leftButtonClicked() {
-                    ((Presenter) getPresenter()).bottomNavBarLeftButtonClicked();
+                    getPresenter().bottomNavBarLeftButtonClicked();
                 }
 
                 @Override
                 public void rightButtonClicked() {
-                    ((Presenter) getPresenter()).bottomNavBarRightButtonClicked();
+                    getPresenter().bottomNavBarRightButtonClicked();
                 }
             });
         }
