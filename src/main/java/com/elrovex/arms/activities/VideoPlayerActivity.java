@@ -359,10 +359,9 @@ public class VideoPlayerActivity extends AppCompatActivity implements SurfaceHol
     }
 
     /**
-     * Used for both the video and the screen size despite the parameter names; returns width
-     * divided by height as a float.
+     * Used for both the video and the screen size; returns width divided by height as a float.
      */
-    private float getProportions(int videoWidth, int videoHeight){
-        return (float) videoWidth / videoHeight;
+    private float getProportions(int width, int height){
+        return (float) width / height;
     }
 }

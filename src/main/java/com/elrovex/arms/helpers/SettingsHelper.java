@@ -16,9 +16,9 @@ public final class SettingsHelper
     private static final String SHARED_PREFS_SHOULD_SHOW_SYSTEM_CONFIGURATION_KEY = "showSystemConfig";
 
     /**
-     * The stored value is a Locale.toString() code such as "en" or "zh_CN", not a list position.
+     * The stored value is a Locale.toString() code such as "en" or "zh_CN".
      */
-    private static final String SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE_POSITION = "LanguageCode";
+    private static final String SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE = "LanguageCode";
     public static final String DEFAULT_LANGUAGE_SELECTION = "en";
 
     /**
@@ -82,7 +82,7 @@ public final class SettingsHelper
         String selectedLanguageCode;
         Locale selectedLocale;
         selectedLanguageCode = App.getAppInstance().getSharedPreferences()
-                .getString(SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE_POSITION, null);
+                .getString(SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE, null);
         // Null means nothing has been saved yet. The chosen locale is saved below, so the device
         // locale is only consulted on that first read.
         if (selectedLanguageCode == null)
@@ -141,7 +141,7 @@ public final class SettingsHelper
         if (App.getAppInstance().getSharedPreferences() != null)
         {
             App.getAppInstance().getSharedPreferences().edit()
-                    .putString(SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE_POSITION, languageCode).commit();
+                    .putString(SHARED_PREF_STRING_SELECTED_LANGUAGE_CODE, languageCode).commit();
         }
     }
 

@@ -41,8 +41,8 @@ public class InteractableItemInListHolderLayout extends LinearLayout {
         setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
     }
 
-    public void setListener(InteractableItemInListHolderListener interactableItemThatSupportsButtonClickingListener){
-        this.listener = interactableItemThatSupportsButtonClickingListener;
+    public void setListener(InteractableItemInListHolderListener listener){
+        this.listener = listener;
     }
 
     /**

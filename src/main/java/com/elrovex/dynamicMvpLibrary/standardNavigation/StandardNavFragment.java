@@ -89,7 +89,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
     public abstract void onTopLeftUpButtonPressedFromActivity();
 
 
-    public void onTopRightToolbarButtonClicked(int id) { }
+    public void onTopRightToolbarButtonClicked(int index) { }
 
 
 

@@ -88,15 +88,15 @@ public class OnboardingPopupView extends PopupWindow {
 				pagesBinding[0].setLocalJsonOnboardingPopup(localJsonOnboardingPopup);
 				pagesBinding[0].setPageIndex(1);
 				pagesBinding[0].setOnBoardingPopupView(this);
-				String secondRBText = getRadioButton1TextResolved(1);
-				String thirdRBText = getRadioButton2TextResolved(1);
+				String radioButton1Text = getRadioButton1TextResolved(1);
+				String radioButton2Text = getRadioButton2TextResolved(1);
 				// add number text
 
-				if (secondRBText.equals(context.getResources().getResourceEntryName(R.string.rear))) {
-					pagesBinding[0].radioButton1.setText("1. " + new KeyStringDescriptor(secondRBText).evaluate(context));
+				if (radioButton1Text.equals(context.getResources().getResourceEntryName(R.string.rear))) {
+					pagesBinding[0].radioButton1.setText("1. " + new KeyStringDescriptor(radioButton1Text).evaluate(context));
 				}
-				if (thirdRBText.equals(context.getResources().getResourceEntryName(R.string.side))) {
-					pagesBinding[0].radioButton2.setText("2. " + new KeyStringDescriptor(thirdRBText).evaluate(context));
+				if (radioButton2Text.equals(context.getResources().getResourceEntryName(R.string.side))) {
+					pagesBinding[0].radioButton2.setText("2. " + new KeyStringDescriptor(radioButton2Text).evaluate(context));
 				}
 
 				exitOrInterface = ArmsTypes.getSelectedExitType();
@@ -164,20 +164,20 @@ public class OnboardingPopupView extends PopupWindow {
 					pagesBinding[visibleIndex].setOnBoardingPopupView(this);
 
 					// add number text
-					String secondRBText = getRadioButton1TextResolved(visibleIndex);
-					String thirdRBText = getRadioButton2TextResolved(visibleIndex);
+					String radioButton1Text = getRadioButton1TextResolved(visibleIndex);
+					String radioButton2Text = getRadioButton2TextResolved(visibleIndex);
 
-					if (secondRBText.equals(context.getResources().getResourceEntryName(R.string.rear))) {
-						pagesBinding[visibleIndex].radioButton1.setText("1. " + new KeyStringDescriptor(secondRBText).evaluate(context));
+					if (radioButton1Text.equals(context.getResources().getResourceEntryName(R.string.rear))) {
+						pagesBinding[visibleIndex].radioButton1.setText("1. " + new KeyStringDescriptor(radioButton1Text).evaluate(context));
 					} else {
-						pagesBinding[visibleIndex].radioButton1.setText(new KeyStringDescriptor(secondRBText).evaluate(context));
+						pagesBinding[visibleIndex].radioButton1.setText(new KeyStringDescriptor(radioButton1Text).evaluate(context));
 					}
 
 					// add number text
-					if (thirdRBText.equals(context.getResources().getResourceEntryName(R.string.side))) {
-						pagesBinding[visibleIndex].radioButton2.setText("2. " + new KeyStringDescriptor(thirdRBText).evaluate(context));
+					if (radioButton2Text.equals(context.getResources().getResourceEntryName(R.string.side))) {
+						pagesBinding[visibleIndex].radioButton2.setText("2. " + new KeyStringDescriptor(radioButton2Text).evaluate(context));
 					} else {
-						pagesBinding[visibleIndex].radioButton2.setText(new KeyStringDescriptor(thirdRBText).evaluate(context));
+						pagesBinding[visibleIndex].radioButton2.setText(new KeyStringDescriptor(radioButton2Text).evaluate(context));
 					}
 
 					// After the first page, next stays hidden until an image choice reveals it.
@@ -294,12 +294,11 @@ public class OnboardingPopupView extends PopupWindow {
 		// In paged mode the second-to-last page sets the exit type and the last page sets the
 		// interface type. Otherwise the single-page mode decides which one is set.
 		if (selectedPageIndex != 1 && selectedPageIndex != 2) {
-			// This is the last index, not a count: with 4 pages it is 3, so page 2 sets the exit
-			// type.
-			int pageCount = localJsonOnboardingPopup.pages.size() - 1;
-			if (currentPageIndex == pageCount - 1) {
+			// With 4 pages the last index is 3, so page 2 sets the exit type.
+			int lastPageIndex = localJsonOnboardingPopup.pages.size() - 1;
+			if (currentPageIndex == lastPageIndex - 1) {
 				ArmsTypes.setSelectedExitType(localJsonOnboardingPopup.pages.get(currentPageIndex).radioButton1Text.evaluate(ArmsTypes.getSelectedArmMap()));
-			} else if (currentPageIndex == pageCount) {
+			} else if (currentPageIndex == lastPageIndex) {
 				ArmsTypes.setSelectedInterfaceType(localJsonOnboardingPopup.pages.get(currentPageIndex).radioButton1Text.evaluate(ArmsTypes.getSelectedArmMap()));
 			}
 		} else {
@@ -315,12 +314,12 @@ public class OnboardingPopupView extends PopupWindow {
 		pagesBinding[currentPageIndex].nextButton.setVisibility(View.VISIBLE);
 		// Same page rules as onImage1Clicked, using the second button's text.
 		if (selectedPageIndex != 1 && selectedPageIndex != 2) {
-			int pageCount = localJsonOnboardingPopup.pages.size() - 1;
-			if (currentPageIndex == pageCount - 1)
+			int lastPageIndex = localJsonOnboardingPopup.pages.size() - 1;
+			if (currentPageIndex == lastPageIndex - 1)
 				ArmsTypes.setSelectedExitType(
 						localJsonOnboardingPopup.pages.get(currentPageIndex).radioButton2Text.evaluate(ArmsTypes.getSelectedArmMap())
 				);
-			else if (currentPageIndex == pageCount) {
+			else if (currentPageIndex == lastPageIndex) {
 				ArmsTypes.setSelectedInterfaceType(
 						localJsonOnboardingPopup.pages.get(currentPageIndex).radioButton2Text.evaluate(ArmsTypes.getSelectedArmMap())
 				);

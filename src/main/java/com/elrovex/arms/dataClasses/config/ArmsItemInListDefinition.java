@@ -41,7 +41,7 @@ public class ArmsItemInListDefinition extends ItemInListDefinition implements Se
 		}
 
 		// An absent or unrecognised value gives null.
-		this.dropdownButtonClick = DropdownSelection.getdropdownSelectionFromId(json.optString("dropdownButtonClick", ""));
+		this.dropdownButtonClick = DropdownSelection.getDropdownSelectionFromId(json.optString("dropdownButtonClick", ""));
 
 		JSONArray rows = json.optJSONArray("rows");
 		// This early return must stay after the other fields are set. Without "rows", rowElements
@@ -84,7 +84,7 @@ public class ArmsItemInListDefinition extends ItemInListDefinition implements Se
 
 		String keyName;
 
-		public static DropdownSelection getdropdownSelectionFromId(String keyName) {
+		public static DropdownSelection getDropdownSelectionFromId(String keyName) {
 			for (DropdownSelection dropdownSelection : DropdownSelection.values()) {
 				if (dropdownSelection.getKeyName().equals(keyName)) return dropdownSelection;
 			}

@@ -22,7 +22,7 @@ public enum ArmsTypes {
     public static String armsSelectedInterfaceTypeKey = "tsi";
     public static String armsSelectedExitTypeKey = "cable_exit";
     public static String armsCameFromKey = "came_from";
-    public static String armsisTroubleshootingSolutionList = "isTroubleshootingSolutionList";
+    public static String armsIsTroubleshootingSolutionListKey = "isTroubleshootingSolutionList";
 
     @Override
     public String toString() {
@@ -108,11 +108,11 @@ public enum ArmsTypes {
      * it was never set.
      */
     public static void setIsTroubleshootingSolutionList(String numberOfBackPresses){
-        PrefsHelper.writeValueOfString(armsisTroubleshootingSolutionList, numberOfBackPresses);
+        PrefsHelper.writeValueOfString(armsIsTroubleshootingSolutionListKey, numberOfBackPresses);
     }
 
     public static String getIsTroubleshootingSolutionList(){
-        return PrefsHelper.getValueOfString(armsisTroubleshootingSolutionList, "");
+        return PrefsHelper.getValueOfString(armsIsTroubleshootingSolutionListKey, "");
     }
 
 }

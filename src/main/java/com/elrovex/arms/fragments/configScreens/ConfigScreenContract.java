@@ -28,6 +28,6 @@ public interface ConfigScreenContract {
 
         void setHeaderText(StringDescriptor descriptor);
 
-        void displayOnboardingPopup(JsonOnboardingPopup onboardingPopupDefinition, int id);
+        void displayOnboardingPopup(JsonOnboardingPopup onboardingPopupDefinition, int selectedPageIndex);
     }
 }

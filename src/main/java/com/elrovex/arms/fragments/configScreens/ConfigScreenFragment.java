@@ -100,7 +100,7 @@ public class ConfigScreenFragment extends BaseMvpFragment<ConfigScreenContract.P
     }
 
     @Override
-    public void displayOnboardingPopup(JsonOnboardingPopup onboardingPopupDefinition, int id) {
+    public void displayOnboardingPopup(JsonOnboardingPopup onboardingPopupDefinition, int selectedPageIndex) {
         // Dismiss if already shown
         if (currentlyShownOnboardingPopup != null) {
             // The listener is cleared before dismissing, so no close callback from the old popup
@@ -109,7 +109,7 @@ public class ConfigScreenFragment extends BaseMvpFragment<ConfigScreenContract.P
             currentlyShownOnboardingPopup.dismiss();
         }
 
-        currentlyShownOnboardingPopup = new OnboardingPopupView(getActivity(), onboardingPopupDefinition, id, new OnboardingPopupView.OnboardingClosedListener() {
+        currentlyShownOnboardingPopup = new OnboardingPopupView(getActivity(), onboardingPopupDefinition, selectedPageIndex, new OnboardingPopupView.OnboardingClosedListener() {
             @Override
             public void closedByBackButton() {
                 // The field is cleared before notifying the presenter. If the presenter shows

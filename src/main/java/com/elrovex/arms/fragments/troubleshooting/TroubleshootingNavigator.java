@@ -24,9 +24,9 @@ public class TroubleshootingNavigator {
             return;
         }
 
-        TroubleshootingScreenDefinition troubleshootingScreenDefinition2 = StaticJsonDataManager.troubleshootingScreenMap.get(key);
-        if (troubleshootingScreenDefinition2 != null && troubleshootingScreenDefinition2.descriptionContents != null) {
-            armsNavigatableView.openNewTroubleshootingScreen(troubleshootingScreenDefinition2);
+        TroubleshootingScreenDefinition nextScreenDefinition = StaticJsonDataManager.troubleshootingScreenMap.get(key);
+        if (nextScreenDefinition != null && nextScreenDefinition.descriptionContents != null) {
+            armsNavigatableView.openNewTroubleshootingScreen(nextScreenDefinition);
 
         }
     }
@@ -42,9 +42,9 @@ public class TroubleshootingNavigator {
             return;
         }
 
-        TroubleshootingScreenDefinition troubleshootingScreenDefinition2 = StaticJsonDataManager.troubleshootingScreenMap.get(key);
-        if (troubleshootingScreenDefinition2 != null && troubleshootingScreenDefinition2.descriptionContents != null) {
-            armsNavigatableView.openNewTroubleshootingScreen(troubleshootingScreenDefinition2);
+        TroubleshootingScreenDefinition previousScreenDefinition = StaticJsonDataManager.troubleshootingScreenMap.get(key);
+        if (previousScreenDefinition != null && previousScreenDefinition.descriptionContents != null) {
+            armsNavigatableView.openNewTroubleshootingScreen(previousScreenDefinition);
 
         }
     }

@@ -92,10 +92,10 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
     public void setNumericInputValueChangedListener(InteractableItemThatSupportsNumericInputListener listener) {
         // Stored here rather than on the view. The watcher reads it on every change, so it can be
         // set before or after the view exists.
-        this.interactableItemInteractableItemThatSupportsNumericInputListener = listener;
+        this.numericInputListener = listener;
     }
 
-    private InteractableItemThatSupportsNumericInputListener interactableItemInteractableItemThatSupportsNumericInputListener;
+    private InteractableItemThatSupportsNumericInputListener numericInputListener;
     /**
      * Reports a change only when the text differs from the last text seen, so writing identical
      * text is silent.
@@ -122,8 +122,8 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
                 previousText = s.toString();
                 // The listener is optional. Changes made before one is set still update
                 // previousText but are not reported.
-                if (interactableItemInteractableItemThatSupportsNumericInputListener != null) {
-                    interactableItemInteractableItemThatSupportsNumericInputListener.interactableItemThatSupportsNumericInputValueChanged(getBigDecimalFromString(s.toString()));
+                if (numericInputListener != null) {
+                    numericInputListener.interactableItemThatSupportsNumericInputValueChanged(getBigDecimalFromString(s.toString()));
                 }
             }
         }

@@ -41,19 +41,19 @@ public class BoldTextAboveStandardTextItemInList extends ItemInList {
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
         // Vertical stack with the title above the text. Horizontal padding comes from the shared
         // dimen, with no vertical padding.
-        LinearLayout callback = new LinearLayout(context);
-        callback.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
 
-        callback.setPadding((int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_item_with_text_horizontal_padding), 0,
+        layout.setPadding((int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_item_with_text_horizontal_padding), 0,
                 (int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_item_with_text_horizontal_padding), 0);
 
         TextView titleView = new TextView(context);
         titleView.setText(title.evaluate(context));
-        callback.addView(titleView);
+        layout.addView(titleView);
 
         TextView textView = new TextView(context);
         textView.setText(text.evaluate(context));
-        callback.addView(textView);
+        layout.addView(textView);
 
         // Styling runs after both views are added and touches only the title, so the text keeps
         // the default typeface. A null style throws NullPointerException here. The onClickListener
@@ -67,6 +67,6 @@ public class BoldTextAboveStandardTextItemInList extends ItemInList {
         }
 
 
-        return callback;
+        return layout;
     }
 }

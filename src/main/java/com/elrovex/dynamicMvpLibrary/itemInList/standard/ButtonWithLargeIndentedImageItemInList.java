@@ -43,8 +43,8 @@ public class ButtonWithLargeIndentedImageItemInList extends ItemInList {
     @Override
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
         // The vertical wrapper lets an optional footer sit below the button row.
-        LinearLayout callback = new LinearLayout(context);
-        callback.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflating with a null root drops the layout_ attributes of the XML root; the wrapper
@@ -55,7 +55,7 @@ public class ButtonWithLargeIndentedImageItemInList extends ItemInList {
         binding.drawable.setImageDrawable(image.evaluate(context));
         // Only the button row gets the listener, so tapping the footer does nothing.
         binding.getRoot().setOnClickListener(onClickListener);
-        callback.addView(binding.getRoot());
+        layout.addView(binding.getRoot());
 
         // The footer is skipped when it is null or evaluates to an empty string. It is evaluated
         // again below, so it must return the same string on both calls.
@@ -68,9 +68,9 @@ public class ButtonWithLargeIndentedImageItemInList extends ItemInList {
             textView.setPadding((int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_view_horizontal_padding), 0,
                     (int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_view_horizontal_padding), 0);
 
-            callback.addView(textView);
+            layout.addView(textView);
         }
 
-        return callback;
+        return layout;
     }
 }

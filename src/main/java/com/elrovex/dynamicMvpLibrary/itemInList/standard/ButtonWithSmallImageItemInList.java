@@ -47,8 +47,8 @@ public class ButtonWithSmallImageItemInList extends ItemInList {
 
     @Override
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
-        LinearLayout callback = new LinearLayout(context);
-        callback.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemInListButtonWithSmallImageBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_in_list_button_with_small_image, null, false);
@@ -64,7 +64,7 @@ public class ButtonWithSmallImageItemInList extends ItemInList {
         binding.drawable.setVisibility(image != null && image.evaluate(context) != null ? View.VISIBLE : View.GONE);
         // Only the button row gets the listener, not the footer.
         binding.getRoot().setOnClickListener(onClickListener);
-        callback.addView(binding.getRoot());
+        layout.addView(binding.getRoot());
 
         // A non-null footer is always added, even when it evaluates to an empty string, and it
         // gets no padding.
@@ -72,9 +72,9 @@ public class ButtonWithSmallImageItemInList extends ItemInList {
             TextView textView = new TextView(context);
             textView.setText(footerText.evaluate(context));
 
-            callback.addView(textView);
+            layout.addView(textView);
         }
 
-        return callback;
+        return layout;
     }
 }

@@ -38,8 +38,8 @@ public class CenterAlignedButtonItemInList extends ItemInList {
 
     @Override
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
-        LinearLayout callback = new LinearLayout(context);
-        callback.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // This reuses the small-image button layout; the image view is hidden further down because
@@ -55,8 +55,8 @@ public class CenterAlignedButtonItemInList extends ItemInList {
         binding.text.setPadding(binding.text.getPaddingLeft(), UtilsHelper.dpToPx(context, buttonPadding), binding.text.getPaddingRight(), UtilsHelper.dpToPx(context, buttonPadding));
         binding.drawable.setVisibility(View.GONE);
         binding.getRoot().setOnClickListener(onClickListener);
-        callback.addView(binding.getRoot());
+        layout.addView(binding.getRoot());
 
-        return callback;
+        return layout;
     }
 }

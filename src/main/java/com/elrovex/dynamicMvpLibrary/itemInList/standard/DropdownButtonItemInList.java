@@ -31,8 +31,8 @@ public class DropdownButtonItemInList extends ItemInList {
 
     @Override
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
-        LinearLayout callback = new LinearLayout(context);
-        callback.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ItemInListDropdownButtonWithWhiteTextboxBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_in_list_dropdown_button_with_white_textbox, null, false);
@@ -52,8 +52,8 @@ public class DropdownButtonItemInList extends ItemInList {
         }
 
         binding.getRoot().setOnClickListener(onClickListener);
-        callback.addView(binding.getRoot());
+        layout.addView(binding.getRoot());
 
-        return callback;
+        return layout;
     }
 }

@@ -34,13 +34,13 @@ public class ImageItemInList extends ItemInList {
 
     @Override
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
-        ImageView callback = new ImageView(context);
+        ImageView imageView = new ImageView(context);
         // The image descriptor may not be null. A null drawable leaves an empty view that still
         // takes its row height.
-        callback.setImageDrawable(image.evaluate(context));
+        imageView.setImageDrawable(image.evaluate(context));
         // Fixed-height types keep their height. Only the default branch turns bounds adjustment
         // on.
-        callback.setAdjustViewBounds(false);
+        imageView.setAdjustViewBounds(false);
         LinearLayout.LayoutParams param;
         // ICON and LEFT_IMAGE take their height from a dimen, SMALL_ICON is 60 dp, and IMAGE falls
         // to the default branch. There the height wraps content, and bounds adjustment scales it
@@ -49,13 +49,13 @@ public class ImageItemInList extends ItemInList {
             case ICON: {
                 param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) ResHelper.getDimenFromResId(context, R.dimen.imageItemInListSize));
                 param.gravity = Gravity.CENTER;
-                callback.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 break;
             }
             case SMALL_ICON: {
                 param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UtilsHelper.dpToPx(context, 60.0F));
                 param.gravity = Gravity.CENTER;
-                callback.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 break;
             }
             case LEFT_IMAGE: {
@@ -63,13 +63,13 @@ public class ImageItemInList extends ItemInList {
                 // FIT_START with LEFT gravity pins the image to the leading edge instead of
                 // centring it.
                 param.gravity = Gravity.LEFT;
-                callback.setScaleType(ImageView.ScaleType.FIT_START);
+                imageView.setScaleType(ImageView.ScaleType.FIT_START);
                 break;
             }
             default: {
                 param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                callback.setAdjustViewBounds(true);
-                callback.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                imageView.setAdjustViewBounds(true);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 break;
             }
         }
@@ -77,8 +77,8 @@ public class ImageItemInList extends ItemInList {
         // gravity only takes effect inside a LinearLayout parent.
         param.setMargins((int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_view_horizontal_padding), 0, (int) ResHelper.getDimenFromResId(context, R.dimen.dynamic_component_or_list_view_horizontal_padding), 0);
 
-        callback.setPadding(0, 0, 0, 0);
-        callback.setLayoutParams(param);
-        return callback;
+        imageView.setPadding(0, 0, 0, 0);
+        imageView.setLayoutParams(param);
+        return imageView;
     }
 }

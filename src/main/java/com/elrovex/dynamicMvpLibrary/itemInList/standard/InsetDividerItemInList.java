@@ -38,10 +38,10 @@ public class InsetDividerItemInList extends ItemInList {
 
     @Override
     public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener onClickListener) {
-        ImageView callback = new ImageView(context);
-        callback.setImageDrawable(context.getResources().getDrawable(R.drawable.separation_divider_inset));
-        callback.setAdjustViewBounds(false);
-        callback.setAlpha(opacity);
+        ImageView imageView = new ImageView(context);
+        imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.separation_divider_inset));
+        imageView.setAdjustViewBounds(false);
+        imageView.setAlpha(opacity);
         LinearLayout.LayoutParams param;
 
         // The line has a fixed height of 8 dp, and FIT_XY stretches the drawable across the full
@@ -49,12 +49,12 @@ public class InsetDividerItemInList extends ItemInList {
         param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UtilsHelper.dpToPx(context, 8.0F));
         param.gravity = Gravity.CENTER;
 
-        callback.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // Spacing is applied as margins, so the total height is 8 plus twice the padding. The
         // defaults give 8 + 30 = 38 dp.
         param.setMargins(0, UtilsHelper.dpToPx(context, verticalPaddingDp), 0, UtilsHelper.dpToPx(context, verticalPaddingDp));
 
-        callback.setLayoutParams(param);
-        return callback;
+        imageView.setLayoutParams(param);
+        return imageView;
     }
 }

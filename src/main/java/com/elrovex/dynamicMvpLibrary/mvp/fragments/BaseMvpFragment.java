@@ -306,26 +306,26 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
      */
     @Override
     public void showInputTextPopup(StringDescriptor messageBoxTitleResourceDescriptor, StringDescriptor messageBoxMessageResourceDescriptor, StringDescriptor hintToUser, StringDescriptor existingText) {
-        final EditText machineNameEditText = new EditText(
+        final EditText inputEditText = new EditText(
                 getActivity());
-        machineNameEditText.setHint(hintToUser.evaluate(getActivity()));
-        machineNameEditText.setText(existingText.evaluate((getActivity())));
-        // Pixels per dp. At density 2.0 the padding is 16 px and the margins are 46 px. The int
-        // casts truncate fractions.
-        float dpi = UtilsHelper.dpToPx(getActivity(),1.0f);
-        int padding = (int) (dpi * 8);
-        machineNameEditText.setPadding(padding, padding, padding, padding);
+        inputEditText.setHint(hintToUser.evaluate(getActivity()));
+        inputEditText.setText(existingText.evaluate((getActivity())));
+        // At density 2.0 the padding is 16 px and the margins are 46 px. The int casts truncate
+        // fractions.
+        float pixelsPerDp = UtilsHelper.dpToPx(getActivity(),1.0f);
+        int padding = (int) (pixelsPerDp * 8);
+        inputEditText.setPadding(padding, padding, padding, padding);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        int margins = (int) (dpi * 23);
+        int margins = (int) (pixelsPerDp * 23);
         layoutParams.leftMargin = margins;
         layoutParams.rightMargin = margins;
-        machineNameEditText.setLayoutParams(layoutParams);
+        inputEditText.setLayoutParams(layoutParams);
         // The margins are FrameLayout.LayoutParams, so they only take effect inside a FrameLayout
         // parent.
         FrameLayout container = new FrameLayout(getActivity());
-        container.addView(machineNameEditText);
+        container.addView(inputEditText);
 
         new AlertDialog.Builder(getActivity())
                 .setTitle(messageBoxTitleResourceDescriptor.evaluate(getActivity()))
@@ -338,14 +338,14 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
                         // tells OK (true) from Cancel (false). No cancel listener is set, so
                         // dismissing the dialog another way sends no callback.
                         presenter.inputTextPopupClosed(
-                                machineNameEditText.getText().toString(), true);
+                                inputEditText.getText().toString(), true);
                     }
                 })
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,
                                         int whichButton) {
                         presenter.inputTextPopupClosed(
-                                machineNameEditText.getText().toString(), false);
+                                inputEditText.getText().toString(), false);
                     }
                 }).show();
 

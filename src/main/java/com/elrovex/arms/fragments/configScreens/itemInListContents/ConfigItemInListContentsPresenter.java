@@ -43,8 +43,8 @@ public class ConfigItemInListContentsPresenter extends ConfigScreenParentPresent
      * time.
      */
     @Override
-    public void onboardingPopupClosed(boolean onboardingTapInteractionRecorded) {
-        super.onboardingPopupClosed(onboardingTapInteractionRecorded);
+    public void onboardingPopupClosed(boolean closedByCompleteButton) {
+        super.onboardingPopupClosed(closedByCompleteButton);
 
         setupViewWithAllItemInLists();
     }

@@ -33,8 +33,8 @@ public class WiringDiagramItemInList extends ItemInList {
     }
 
     @Override
-    public View getViewForItem(Context context, ViewGroup unused, View.OnClickListener itemInfoButtonOnClickListener) {
-        ItemInListWiringDiagramBinding binding = ItemInListWiringDiagramBinding.inflate(LayoutInflater.from(context), unused, false);
+    public View getViewForItem(Context context, ViewGroup parent, View.OnClickListener itemInfoButtonOnClickListener) {
+        ItemInListWiringDiagramBinding binding = ItemInListWiringDiagramBinding.inflate(LayoutInflater.from(context), parent, false);
 
         // With a WebViewClient set, links load inside this WebView instead of opening a browser.
         binding.webView.setWebViewClient(new WebViewClient());

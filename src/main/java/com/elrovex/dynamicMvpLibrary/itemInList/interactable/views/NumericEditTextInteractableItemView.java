@@ -121,14 +121,14 @@ public class NumericEditTextInteractableItemView extends FrameLayout  {
      * @param numericEditText The edit text whose context is used to look up the current input method
      */
     private void setupNegativeDecimalEditTextWithBugfixedKeyboard(EditText numericEditText) {
-        String userKeyboardLanguage;
+        String defaultInputMethod;
         try {
-            userKeyboardLanguage = Settings.Secure.getString(numericEditText.getContext().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
+            defaultInputMethod = Settings.Secure.getString(numericEditText.getContext().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         } catch (Exception ex) {
-            userKeyboardLanguage = Build.MANUFACTURER;
+            defaultInputMethod = Build.MANUFACTURER;
         }
 
-        if (userKeyboardLanguage.toLowerCase().contains("samsung")) {
+        if (defaultInputMethod.toLowerCase().contains("samsung")) {
             binding.editText.setInputType(InputType.TYPE_CLASS_PHONE);
             binding.editText.addTextChangedListener(new TextWatcher() {
                 private String previousText = "";

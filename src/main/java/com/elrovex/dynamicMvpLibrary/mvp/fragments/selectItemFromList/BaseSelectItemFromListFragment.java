@@ -26,7 +26,7 @@ public abstract class BaseSelectItemFromListFragment<P extends BaseSelectItemFro
 {
     private FragmentSelectItemFromListBinding binding;
     private ArrayList<ItemInList> listItems;
-    private ArrayList<ExpandableItemInListHolder> expandibleItems;
+    private ArrayList<ExpandableItemInListHolder> expandableSectionHolders;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -132,20 +132,20 @@ public abstract class BaseSelectItemFromListFragment<P extends BaseSelectItemFro
     @Override
     public void setExpandedSection(int index)
     {
-        // Requires setExpandableSections to have run first, or expandibleItems is null. An index
+        // Requires setExpandableSections to have run first, or expandableSectionHolders is null. An index
         // outside the range collapses every section.
-        for (int i = 0; i < expandibleItems.size(); i++)
+        for (int i = 0; i < expandableSectionHolders.size(); i++)
         {
-            expandibleItems.get(i).setIsExpanded(i == index);
+            expandableSectionHolders.get(i).setIsExpanded(i == index);
         }
     }
 
     @Override
     public void setNoExpandedSections()
     {
-        for (int i = 0; i < expandibleItems.size(); i++)
+        for (int i = 0; i < expandableSectionHolders.size(); i++)
         {
-            expandibleItems.get(i).setIsExpanded(false);
+            expandableSectionHolders.get(i).setIsExpanded(false);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class BaseSelectItemFromListFragment<P extends BaseSelectItemFro
     public void setExpandableSections(ArrayList<StringDescriptor> descriptors, ArrayList<ArrayList<ItemInList>> expandableItems)
     {
         binding.expandSections.removeAllViews();
-        expandibleItems = new ArrayList<>();
+        expandableSectionHolders = new ArrayList<>();
 
         // expandableItems needs at least as many entries as descriptors.
         for (int i = 0; i < descriptors.size(); i++)
@@ -181,7 +181,7 @@ public abstract class BaseSelectItemFromListFragment<P extends BaseSelectItemFro
 
             binding.expandSections.addView(item);
 
-            expandibleItems.add(item);
+            expandableSectionHolders.add(item);
         }
     }
 
