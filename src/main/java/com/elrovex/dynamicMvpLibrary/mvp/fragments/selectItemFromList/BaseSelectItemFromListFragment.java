@@ -132,8 +132,8 @@ public abstract class BaseSelectItemFromListFragment<P extends BaseSelectItemFro
     @Override
     public void setExpandedSection(int index)
     {
-        // Requires setExpandableSections to have run first, or expandableSectionHolders is null. An index
-        // outside the range collapses every section.
+        // Requires setExpandableSections to have run first, or expandableSectionHolders is null.
+        // An index outside the range collapses every section.
         for (int i = 0; i < expandableSectionHolders.size(); i++)
         {
             expandableSectionHolders.get(i).setIsExpanded(i == index);
